@@ -1,0 +1,113 @@
+package app.tallatia.ui;
+
+import androidx.compose.ui.platform.a1_2;
+import androidx.compose.ui.platform.n0_2;
+import androidx.compose.ui.platform.r1_2;
+import androidx.compose.ui.platform.z0_2;
+
+import com.js.tallatia.Ai;
+import com.js.tallatia.QuizSet;
+
+import java.util.Objects;
+
+import l.a0_2;
+
+import v.m1_2;
+
+/**
+ * The content and styling of a single quiz set button in the list.
+ */
+public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
+    public final String quizSetName;
+    public final QuizSet quizSet;
+
+    /**
+     * Builds a full-width row. The set name takes the remaining width, and the quiz counts follow
+     * it.
+     */
+    @Override
+    public Object M(Object scope, Object composerArg, Object changedArg) {
+        l.v_2 buttonScope = (l.v_2) scope;
+        v.f_2 composer = (v.f_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        b0.d_2.d(buttonScope, "$this$TextButton");
+        if ((changed & 81 ^ 16) == 0 && composer.l()) {
+            composer.j();
+        } else {
+            int modifierId = g0.f_2.b;
+            g0.f_2.a_2 emptyModifier = g0.f_2.a_2.h;
+            g0.f_2 fillWidth = a0_2.e(emptyModifier, 0.0F, 1);
+            l.a_2 arrangement = l.a_2.a;
+            l.a_2.d_2 spaceBetween = l.a_2.g;
+            String name = this.quizSetName;
+            QuizSet quizSet = this.quizSet;
+            composer.m(-1989997165);
+            int alignmentId = g0.a_2.a;
+            // Space-between arrangement pushes the counts to the far end of the row.
+            v0.l_2 rowPolicy = l.u_2.a(spaceBetween, g0.a_2.a_3.h, composer, 6);
+            composer.m(1376089394);
+            m1.b_2 density = composer.E(n0_2.e_3);
+            m1.i_2 layoutDirection = composer.E(n0_2.j_3);
+            r1_2 viewConfiguration = composer.E(n0_2.n_3);
+            Objects.requireNonNull(x0.a_2.g);
+            i2.a_2<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
+            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> materializer = v0.i_2.a(fillWidth);
+            if (!(composer.z() instanceof v.c_2)) {
+                g.f_2.k();
+                throw null;
+            }
+            composer.k();
+            if (composer.G()) {
+                composer.a(nodeFactory);
+            } else {
+                composer.L();
+            }
+            composer.u();
+            a2.l_2.a(composer, rowPolicy, x0.a_2.a_3.e_3);
+            a2.l_2.a(composer, density, x0.a_2.a_3.d_4);
+            a2.l_2.a(composer, layoutDirection, x0.a_2.a_3.f);
+            a2.l_2.a(composer, viewConfiguration, x0.a_2.a_3.g);
+            composer.t();
+            m1_2 updater = new m1_2<>(composer);
+            Integer index = 0;
+            ((c0.b_2) (Object) materializer).M(updater, composer, index);
+            composer.m(2058660585);
+            composer.m(-326682362);
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = "invalid weight 1.0; must be greater than zero".toString();
+                throw new IllegalArgumentException(message);
+            }
+            i2.l_2<a1_2, a2.n_2> inspectorInfo = z0_2.a_4;
+            i2.l_2<a1_2, a2.n_2> noInspectorInfo = z0_2.a_4;
+            l.n_2 weight = new l.n_2(1.0F, true, noInspectorInfo);
+            emptyModifier.g(weight);
+            Ai instance = Ai.INSTANCE;
+            long nameColor;
+            // The selected quiz set is drawn in a different color
+            if (b0.d_2.a(name, instance.getQuizSetName())) {
+                l0.m_2.a_2 colors = l0.m_2.b;
+                nameColor = l0.m_2.h;
+            } else {
+                l0.m_2.a_2 colors = l0.m_2.b;
+                nameColor = l0.m_2.g;
+            }
+            t.y_2.b(name, weight, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 0, 3120, 55288);
+            // Shows the total and solved counts. A set of 20 quizzes with 7 solved shows "(20 |
+            // 7)".
+            t.y_2.b("(" + instance.getTotalQuiz(quizSet) + " | " + instance.getSolvedQuiz(quizSet) + ")", null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            composer.p();
+            composer.p();
+            composer.q();
+            composer.p();
+            composer.p();
+        }
+        return a2.n_2.a;
+    }
+
+    public QuizSetButtonContent(String quizSetName, QuizSet quizSet) {
+        super(3);
+        this.quizSetName = quizSetName;
+        this.quizSet = quizSet;
+    }
+}

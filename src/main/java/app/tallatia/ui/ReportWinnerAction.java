@@ -1,0 +1,42 @@
+package app.tallatia.ui;
+
+import com.js.tallatia.Ai;
+import com.js.renjupartner.MainActivity;
+
+import functions.Function0;
+import lambdas.Lambda;
+import lang.Unit;
+import runtime.MutableState;
+
+/**
+ * Click handler run after a move on the quiz screen.
+ */
+public final class ReportWinnerAction extends Lambda implements Function0<Unit> {
+    public final MainActivity activity;
+    public final MutableState<String> messageState;
+    public final MutableState<Integer> moveCountState;
+
+    public ReportWinnerAction(MainActivity activity, MutableState<Integer> moveCountState, MutableState<String> messageState) {
+        super(0);
+        this.activity = activity;
+        this.moveCountState = moveCountState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public Unit invoke() {
+        report();
+        return Unit.INSTANCE;
+    }
+
+    public final void report() {
+        // The move count is refreshed on every call, whatever the result.
+        QuizScreens.setMoveCount(this.moveCountState, Ai.INSTANCE.getMoves());
+        // Only a getWhoWin() result of 1 saves the quiz set, under the name taken from
+        // messageState. Any other result returns without saving.
+        if (Ai.INSTANCE.getWhoWin() != 1) {
+            return;
+        }
+        this.activity.saveQuizSet(QuizScreens.getQuizSetName(this.messageState));
+    }
+}
