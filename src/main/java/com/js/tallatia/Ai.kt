@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.min
+import points.PackedPoint as Cell
 
 object Ai : ViewModel() {
 
@@ -15,7 +16,9 @@ object Ai : ViewModel() {
 
     val boardData = Array(15) { IntArray(15) }
     val moveList = mutableListOf<Move>()
+    @get:JvmName("blackFirst")
     var isBlackFirst = true
+    fun isBlackFirst() = isBlackFirst
     private var stones = 0
     var quizLabel = ""
 
@@ -24,7 +27,9 @@ object Ai : ViewModel() {
     var defaultQuizSetName = ""
     var quizSetName = ""
 
+    @get:JvmName("thinking")
     var isThinking = false
+    fun isThinking() = isThinking
     private var isStopping = false
     var whoWin = 0
 
@@ -340,15 +345,15 @@ object Ai : ViewModel() {
         return moveList.size
     }
 
-    fun getCurrentQuiz(): Int {
+    val currentQuiz: Int get() {
         return quizSet.currentQuiz
     }
 
-    fun getCurrentQuizState(): Int {
+    val currentQuizState: Int get() {
         return quizSet.state[quizSet.currentQuiz - 1]
     }
 
-    fun getQuizSetState(): Array<Int> {
+    val quizSetState: Array<Int> get() {
         return quizSet.state
     }
 
