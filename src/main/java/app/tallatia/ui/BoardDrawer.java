@@ -10,14 +10,14 @@ import com.js.tallatia.Ai;
 import com.js.tallatia.Move;
 import drawing.DrawScope;
 import drawing.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Canvases;
 import graphics.Color;
 import graphics.DrawCanvas;
 import graphics.Image;
 import helpers.ComposeHelpers;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import points.PackedPoint;
 import units.IntUnits;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Draws the 15x15 board in this order: grid, border, marker dots, coordinate labels, stones, move
  * numbers, then rings on winning stones. Later layers paint over earlier ones.
  */
-public final class BoardDrawer extends Lambda implements Function1<DrawScope, Unit> {
+public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawScope, Unit> {
     public final Image blackBrush;
     public final byte[] coords;
     public final float cellSize;

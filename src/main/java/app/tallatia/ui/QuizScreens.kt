@@ -5,6 +5,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -21,15 +22,15 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -44,10 +45,27 @@ import com.js.tallatia.Ai
 import com.js.tallatia.QuizSet
 import com.js.renjupartner.MainActivity
 import com.js.renjupartner.R
+import drawing.DrawScope
+import graphics.Image as BoardImage
+import kotlin.math.roundToInt
 
 object QuizScreens {
     val quizSetNames = arrayOf("三手胜1-入门题", "三手胜2-初级题", "三手胜3-中级题",
             "三手胜4-高级题", "天狗道场2020-黑先", "天狗道场2020-白先")
+
+    // State accessors for the Java click actions.
+    @JvmStatic
+    fun setMoveCount(state: MutableState<Int>, count: Int) {
+        state.value = count
+    }
+
+    @JvmStatic
+    fun getQuizSetName(state: MutableState<String>) = state.value
+
+    @JvmStatic
+    fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
 
     @JvmStatic
     @Composable
@@ -163,10 +181,7 @@ object QuizScreens {
                             }
                             if (quizSet.origin == 0) {
                                 Button(
-                                    onClick = {
-                                        onDelete(name)
-                                        quizSetCount.value = Ai.quizSetMap.size
-                                    },
+                                    onClick = SelectQuizSetAction(onDelete, name, quizSetCount),
                                     colors = colors
                                 ) {
                                     Text("删除")
@@ -187,6 +202,8 @@ object QuizScreens {
         val blackPainter = painterResource(R.drawable.black)
         val whitePainter = painterResource(R.drawable.white)
         val yinyangPainter = painterResource(R.drawable.yinyang)
+        val blackBrush = BoardImage(ImageBitmap.imageResource(R.drawable.black))
+        val whiteBrush = BoardImage(ImageBitmap.imageResource(R.drawable.white))
         val normalColors = ButtonDefaults.buttonColors(backgroundColor = Color.Yellow, contentColor = Color.White)
         val solvedColors = ButtonDefaults.buttonColors(backgroundColor = WinColor, contentColor = Color.White)
 
@@ -218,7 +235,7 @@ object QuizScreens {
                 Button(onClick = { if (!Ai.isThinking()) selectQuizSet() }, colors = normalColors) {
                     Text("题库")
                 }
-                Button(onClick = { showDialog.value = true }, colors = normalColors) {
+                Button(onClick = ShowDialogAction(showDialog), colors = normalColors) {
                     Text("关于")
                 }
                 if (showDialog.value) {
@@ -337,6 +354,17 @@ object QuizScreens {
                     .size(maxWidth)
                     .background(BoardColor)
                     .pointerInput(Unit) {
+                        // A tap plays on the nearest intersection, the lines lying at 1..15 cells,
+                        // while the partner isn't thinking and the game is undecided.
+                        detectTapGestures { offset ->
+                            val x = (offset.x / cellSize).roundToInt() - 1
+                            val y = (offset.y / cellSize).roundToInt() - 1
+                            if (x in 0..14 && y in 0..14 && !Ai.isThinking() && Ai.whoWin == 0) {
+                                Ai.doOneMove(x, y, ReportWinnerAction(mainActivity, moves, quizSetName), ResetMoveAction(moves))
+                            }
+                        }
+                    }
+                    .pointerInput(Unit) {
                         // A drag switches quizzes once its column, counted in whole cells, differs
                         // from the start column. Only x counts; vertical movement is ignored.
                         detectDragGestures(
@@ -364,36 +392,11 @@ object QuizScreens {
                             }
                         }
                     }
+                val boardDrawer = BoardDrawer(cellSize, starPoints, blackBrush, whiteBrush)
                 Canvas(boardModifier) {
-                    for (line in 1..15) {
-                        drawLine(Color.Black, Offset(cellSize, line * cellSize), Offset(15 * cellSize, line * cellSize))
-                        drawLine(Color.Black, Offset(line * cellSize, cellSize), Offset(line * cellSize, 15 * cellSize))
-                    }
-                    // starPoints holds flat (x, y) pairs, so it is stepped by 2. It must keep an
-                    // even length.
-                    for (index in starPoints.indices step 2) {
-                        drawCircle(
-                            Color.Black,
-                            cellSize / 8,
-                            Offset(starPoints[index] * cellSize, starPoints[index + 1] * cellSize)
-                        )
-                    }
-                    for (x in 1..15) {
-                        for (y in 1..15) {
-                            // 0 means an empty point, 1 a black stone, and any other value a white
-                            // stone.
-                            val stone = Ai.getStone(x, y)
-                            if (stone != 0) {
-                                // This shifts by half a cell so the cellSize-square stone image is
-                                // centred on the intersection (x, y).
-                                translate(x * cellSize - cellSize / 2, y * cellSize - cellSize / 2) {
-                                    with(if (stone == 1) blackPainter else whitePainter) {
-                                        draw(Size(cellSize, cellSize))
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    // Reading the move count redraws the board when a move is played or taken back.
+                    moves.value
+                    boardDrawer(DrawScope(this))
                 }
                 // && binds tighter than ||. A decided game always shows its result. The swipe hint
                 // shows only while no move is made and no swipe has hidden it.

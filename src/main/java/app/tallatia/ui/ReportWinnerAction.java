@@ -3,15 +3,15 @@ package app.tallatia.ui;
 import com.js.tallatia.Ai;
 import com.js.renjupartner.MainActivity;
 
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler run after a move on the quiz screen.
  */
-public final class ReportWinnerAction extends Lambda implements Function0<Unit> {
+public final class ReportWinnerAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
     public final MutableState<String> messageState;
     public final MutableState<Integer> moveCountState;

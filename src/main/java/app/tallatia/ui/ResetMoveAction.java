@@ -1,14 +1,14 @@
 package app.tallatia.ui;
 
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that resets the move counter.
  */
-public final class ResetMoveAction extends Lambda implements Function0<Unit> {
+public final class ResetMoveAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Integer> moveIndexState;
 
     public ResetMoveAction(MutableState<Integer> moveIndexState) {

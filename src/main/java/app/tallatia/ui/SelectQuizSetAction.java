@@ -2,16 +2,16 @@ package app.tallatia.ui;
 
 import com.js.tallatia.Ai;
 
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that passes the set name to onSelect and then refreshes countState.
  */
-public final class SelectQuizSetAction extends Lambda implements Function0<Unit> {
+public final class SelectQuizSetAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Integer> countState;
     public final String name;
     public final Function1<String, Unit> onSelect;

@@ -1,15 +1,15 @@
 package app.tallatia.ui;
 
-import functions.Function0;
-import lambdas.Lambda;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that only ever sets dialog visibility to true. Hiding the dialog is done
  * elsewhere.
  */
-public final class ShowDialogAction extends Lambda implements Function0<Unit> {
+public final class ShowDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> visibleState;
 
     public ShowDialogAction(MutableState<Boolean> visibleState) {
