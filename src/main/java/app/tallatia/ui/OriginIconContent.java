@@ -2,9 +2,9 @@ package app.tallatia.ui;
 
 import com.js.tallatia.QuizSet;
 
-import functions.Function3;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import layout.RowScope;
 import material.Texts;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Label of the origin icon button. It shows one of two glyphs, picked by the set's origin.
  */
-public final class OriginIconContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class OriginIconContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final QuizSet quizSet;
 
     public OriginIconContent(QuizSet quizSet) {

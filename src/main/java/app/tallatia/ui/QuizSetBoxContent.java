@@ -5,27 +5,27 @@ import com.js.tallatia.QuizSet;
 import core.Alignment;
 import core.Modifier;
 import foundation.BorderStroke;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.Shape;
 import graphics.Shapes;
 import helpers.ComposeHelpers;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import layout.BoxWithConstraintsScope;
 import layout.Sizes;
 import material.ButtonColors;
 import material.Buttons;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One row of the quiz set list: a bordered name button, plus an origin icon button 36 wide aligned
  * to the end.
  */
-public final class QuizSetBoxContent extends Lambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     public final MutableState<Integer> countState;
     public final String name;
     public final Function0<Unit> onClick;

@@ -3,23 +3,23 @@ package app.tallatia.ui;
 import com.js.tallatia.QuizSet;
 
 import core.Modifier;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeHelpers;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import layout.Boxes;
 import layout.Sizes;
 import lazy.LazyItemScope;
 import material.ButtonColors;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One item of the lazy quiz set list. It forwards every field unchanged to QuizSetBoxContent.
  */
-public final class QuizSetItemContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class QuizSetItemContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public final MutableState<Integer> countState;
     public final int index;
     public final String name;
