@@ -393,11 +393,7 @@ object QuizScreens {
                         }
                     }
                 val boardDrawer = BoardDrawer(cellSize, starPoints, blackBrush, whiteBrush)
-                Canvas(boardModifier) {
-                    // Reading the move count redraws the board when a move is played or taken back.
-                    moves.value
-                    boardDrawer(DrawScope(this))
-                }
+                Canvas(boardModifier) { boardDrawer(DrawScope(this)) }
                 // && binds tighter than ||. A decided game always shows its result. The swipe hint
                 // shows only while no move is made and no swipe has hidden it.
                 if (Ai.whoWin != 0 || moves.value <= 0 && showNotice.value) {
