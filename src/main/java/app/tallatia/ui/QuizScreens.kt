@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -209,7 +210,9 @@ object QuizScreens {
 
         val quizSetName = remember { mutableStateOf(Ai.quizSetName) }
         val quizNum = remember { mutableStateOf(Ai.currentQuiz) }
-        val moves = remember { mutableStateOf(Ai.getMoves()) }
+        // Never equal: a winning move gets no reply, so the count it reports after the partner has
+        // judged the game is the same, yet the result must show.
+        val moves = remember { mutableStateOf(Ai.getMoves(), neverEqualPolicy()) }
         val quizSetList = remember { mutableStateOf(false) }
         val showHint = remember { mutableStateOf(false) }
         val showDialog = remember { mutableStateOf(false) }
