@@ -39,6 +39,11 @@ class ComposablesExampleTest {
         composer.nodes.forEach { println("  $it") }
     }
 
+    private fun press(composed: Composer, label: String) {
+        composed.press(label)
+        println("  pressed $label: $pressed, sets ${Ai.quizSetMap.keys}")
+    }
+
     private fun quizSetRow(name: String, count: androidx.compose.runtime.MutableState<Int>) = compose("quiz set row: $name") {
         QuizSetItemContent({ pressed += it }, name, { pressed += "finish" }, 0, colors, Ai.quizSetMap[name], { Ai.removeQuizSet(it) }, count)
             .invoke(item, it, 0)
@@ -49,10 +54,9 @@ class ComposablesExampleTest {
         val count = mutableStateOf(0)
         val row = quizSetRow("mine", count)
         assertEquals("mine (2 | 0)", row.nodes[0].text)
-        row.press("mine (2 | 0)")
+        press(row, "mine (2 | 0)")
         assertEquals(listOf("mine", "finish"), pressed)
-        row.press("❎")
-        println("pressed ❎: sets ${Ai.quizSetMap.keys}, count ${count.value}")
+        press(row, "❎")
         assertEquals(listOf("三手胜1-入门题"), Ai.quizSetMap.keys.toList())
         assertEquals(1, count.value)
     }
@@ -73,7 +77,7 @@ class ComposablesExampleTest {
         assertEquals(listOf("\"1\" Red enabled #FF66BB6A/White", "\"2\" DarkGray enabled DarkGray/White", "\"3\" LightGray disabled DarkGray/White",
             "\"4\" Unspecified disabled DarkGray/White", "\"5\" Unspecified disabled DarkGray/White"),
             page.nodes.map { it.toString().removePrefix("Button [").replace("]", "") })
-        page.press("2")
+        press(page, "2")
         assertEquals(listOf(2, "finish"), pressed)
     }
 
@@ -86,7 +90,7 @@ class ComposablesExampleTest {
         assertEquals(true, policy.nodes[1].text.contains("本软件不搜集有关用户或访问者的任何个人信息"))
         assertSame(PrivacyPolicyFirstAction.INSTANCE, policy.nodes[3].onClick)
         assertEquals("不同意", policy.nodes[3].text)
-        policy.press("同意")
+        press(policy, "同意")
         assertEquals(listOf("back"), pressed)
     }
 }
