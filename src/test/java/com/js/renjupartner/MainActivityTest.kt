@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import com.js.tallatia.Ai
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,7 @@ class MainActivityTest {
             Screen.agree(rule)
             import(scenario, "mine.json", """{"data": [["H8,1", "I9,2", "甲"], ["H8,1", "乙"]]}""")
             rule.onNodeWithText("mine").assertExists()
+            scenario.onActivity { assertTrue(File(it.filesDir, "mine.json").exists()) }
             rule.onNodeWithText("删除").performClick()
             rule.onNodeWithText("mine").assertDoesNotExist()
             scenario.onActivity { assertFalse(File(it.filesDir, "mine.json").exists()) }
