@@ -276,6 +276,7 @@ object QuizScreens {
                     onDelete = {
                         mainActivity.deleteFile(it + ".json")
                         quizSetName.value = Ai.removeQuizSet(it)
+                        quizNum.value = Ai.currentQuiz
                         mainActivity.saveQuizSetName(quizSetName.value)
                     }
                 )

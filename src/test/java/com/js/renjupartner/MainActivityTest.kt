@@ -5,8 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import com.js.tallatia.Ai
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,11 +74,19 @@ class MainActivityTest {
         Screen.start().use { scenario ->
             Screen.agree(rule)
             import(scenario, "mine.json", """{"data": [["H8,1", "I9,2", "甲"], ["H8,1", "乙"]]}""")
-            rule.onNodeWithText("mine").assertExists()
             scenario.onActivity { assertTrue(File(it.filesDir, "mine.json").exists()) }
+            // the open set is deleted while on its quiz 2: the screen goes back to the default set's quiz 1
+            rule.onNodeWithText("mine").performClick()
+            rule.onRoot().performTouchInput { swipeLeft() }
+            rule.onNodeWithText("第  2  题").assertExists()
+            openSetList()
             rule.onNodeWithText("删除").performClick()
             rule.onNodeWithText("mine").assertDoesNotExist()
             scenario.onActivity { assertFalse(File(it.filesDir, "mine.json").exists()) }
+            Espresso.pressBack()
+            rule.onNodeWithText("三手胜1-入门题\n(题数:  3    |    已解:  0)").assertExists()
+            rule.onNodeWithText("第  1  题").assertExists()
+            rule.onNodeWithText("第1题 黑先胜").assertExists()
         }
     }
 
