@@ -271,12 +271,14 @@ object QuizScreens {
                             // requested one.
                             quizSetName.value = Ai.gotoQuizSet(it)
                             quizNum.value = Ai.currentQuiz
+                            moves.value = Ai.getMoves()
                         }
                     },
                     onDelete = {
                         mainActivity.deleteFile(it + ".json")
                         quizSetName.value = Ai.removeQuizSet(it)
                         quizNum.value = Ai.currentQuiz
+                        moves.value = Ai.getMoves()
                         mainActivity.saveQuizSetName(quizSetName.value)
                     }
                 )
@@ -301,7 +303,10 @@ object QuizScreens {
                 QuizListDialog(
                     Ai.quizSetState,
                     onDismiss = { quizSetList.value = false },
-                    onSelect = { quizNum.value = Ai.gotoQuiz(it) }
+                    onSelect = {
+                        quizNum.value = Ai.gotoQuiz(it)
+                        moves.value = Ai.getMoves()
+                    }
                 )
             }
 

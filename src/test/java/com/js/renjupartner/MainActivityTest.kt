@@ -56,8 +56,12 @@ class MainActivityTest {
     fun chosenSetAndItsSolvedQuizLastAfterRestart() {
         Screen.start().use {
             Screen.agree(rule)
+            // moves made in the old set don't count in the new one: its swipe hint shows
+            Screen.tap(rule, "A1")
+            Screen.waitForPartner(rule) { Ai.getMoves() == 2 }
             openSetList()
             rule.onNodeWithText("三手胜2-初级题").performClick()
+            rule.onNodeWithText("未落一子", substring = true).assertExists()
             // quiz 1 of this set: black G8 makes an open four; the partner blocks F8, K8 makes five
             Screen.tap(rule, "G8")
             Screen.waitForPartner(rule) { Ai.getMoves() == 2 }

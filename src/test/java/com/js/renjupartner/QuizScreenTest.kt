@@ -71,9 +71,13 @@ class QuizScreenTest {
     fun quizListGoesToTheChosenQuizWhereTheGameIsLost() {
         Screen.start().use {
             Screen.agree(rule)
+            // moves made in quiz 1 don't count in quiz 2: its swipe hint shows
+            Screen.tap(rule, "A1")
+            Screen.waitForPartner(rule) { Ai.getMoves() == 2 }
             rule.onNodeWithText("第  1  题").performClick()
             rule.onNodeWithText("2").performClick()
             rule.onNodeWithText("第  2  题").assertExists()
+            rule.onNodeWithText("未落一子", substring = true).assertExists()
             Screen.tap(rule, "A1")
             Screen.waitForPartner(rule) { Ai.whoWin != 0 }
             rule.onNodeWithText("遗憾，你输了。请重新挑战这一题。").assertExists()
