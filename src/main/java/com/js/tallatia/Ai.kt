@@ -291,7 +291,7 @@ object Ai : ViewModel() {
         return if (setName != quizSetName)
             quizSetName
         else
-            gotoQuizSet(defaultQuizSetName)
+            gotoDefaultQuizSet()
     }
 
     fun searchFive(): MutableList<Cell> {

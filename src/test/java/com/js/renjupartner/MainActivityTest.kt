@@ -99,12 +99,16 @@ class MainActivityTest {
         Screen.start().use { scenario ->
             Screen.agree(rule)
             import(scenario, "mine.json", """{"data": [["H8,1", "I9,2", "甲"], ["H8,1", "乙"]]}""")
-        }
-        Screen.start().use {
-            openSetList()
             rule.onNodeWithText("mine").performClick()
+        }
+        // the restart opens on the chosen set; once deleted, the default set takes its place
+        Screen.start().use {
             rule.onNodeWithText("mine\n(题数:  2    |    已解:  0)").assertExists()
             rule.onNodeWithText("甲").assertExists()
+            openSetList()
+            rule.onNodeWithText("删除").performClick()
+            Espresso.pressBack()
+            rule.onNodeWithText("三手胜1-入门题\n(题数:  3    |    已解:  0)").assertExists()
         }
     }
 

@@ -25,6 +25,7 @@ object Screen {
     fun start(): ActivityScenario<MainActivity> {
         Ai.quizSetMap.clear()
         Ai.quizSetName = ""
+        Ai.defaultQuizSetName = ""
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
