@@ -119,9 +119,8 @@ object Ai : ViewModel() {
             // Progress carries over only when both sets have non-zero origin and the same size.
             if (origin == 0 || newQuizSet.origin == 0) return false
             if (data.size != newQuizSet.data.size) return false
-            newQuizSet.state = state
+            newQuizSet.state = state.copyOf()
             newQuizSet.currentQuiz = currentQuiz
-            quizSetMap.remove(newSetName)
         }
 
         newQuizSet.quizNumber = 0
@@ -137,6 +136,7 @@ object Ai : ViewModel() {
 
         if (newQuizSet.quizNumber == 0) return false
 
+        quizSetMap.remove(newSetName)
         quizSetMap[newSetName] = newQuizSet
         return true
     }
