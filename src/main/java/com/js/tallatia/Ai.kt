@@ -176,15 +176,19 @@ object Ai : ViewModel() {
                     }
                 }
             }
-            if (!isStopping) {
-                if (whoWin == 1) quizSet.apply { state[currentQuiz - 1] = 1 }
-                val m = r and 0xffff
-                // Index is y * 15 + x, so 112 becomes (7, 7); anything outside the board places
-                // nothing.
-                if (m in 0 until 225) {
-                    addOneMove(m % 15, m / 15)
+            // Under the lock that the undo calls hold, so an undo never clears the moves while the
+            // reply is placed.
+            synchronized(this@Ai) {
+                if (!isStopping) {
+                    if (whoWin == 1) quizSet.apply { state[currentQuiz - 1] = 1 }
+                    val m = r and 0xffff
+                    // Index is y * 15 + x, so 112 becomes (7, 7); anything outside the board places
+                    // nothing.
+                    if (m in 0 until 225) {
+                        addOneMove(m % 15, m / 15)
+                    }
+                    onDone()
                 }
-                onDone()
             }
             isThinking = false
         }
@@ -316,6 +320,7 @@ object Ai : ViewModel() {
         return MutableList(1) { Cell(Packing.pack(lastMove.x, lastMove.y)) }
     }
 
+    @Synchronized
     fun undoAllMoves(): Int {
         stopDoing()
 
@@ -329,6 +334,7 @@ object Ai : ViewModel() {
         return moveList.size
     }
 
+    @Synchronized
     fun undoOneMove(): Int {
         stopDoing()
 
