@@ -362,7 +362,7 @@ object QuizScreens {
                 val boardModifier = Modifier
                     .size(maxWidth)
                     .background(BoardColor)
-                    .pointerInput(Unit) {
+                    .pointerInput(cellSize) {
                         // A tap plays on the nearest intersection, the lines lying at 1..15 cells,
                         // while the partner isn't thinking and the game is undecided.
                         detectTapGestures { offset ->
@@ -373,7 +373,7 @@ object QuizScreens {
                             }
                         }
                     }
-                    .pointerInput(Unit) {
+                    .pointerInput(cellSize) {
                         // A drag switches quizzes once its column, counted in whole cells, differs
                         // from the start column. Only x counts; vertical movement is ignored.
                         detectDragGestures(
