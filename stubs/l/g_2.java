@@ -3,6 +3,7 @@ package l;
 
 import core.Alignment;
 import core.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class g_2 {
     public static final class Scope implements layout.BoxWithConstraintsScope {
@@ -32,7 +33,7 @@ public final class g_2 {
         }
     }
 
-    public static void a(g0.f_2 modifier, g0.a_2 alignment, boolean propagate, i2.q_2<Object, v.f_2, Integer, ?> content, v.f_2 composer, int changed, int mask) {
-        content.M(new Scope(), composer, 0);
+    public static void a(g0.f_2 modifier, g0.a_2 alignment, boolean propagate, Function3<Object, v.f_2, Integer, ?> content, v.f_2 composer, int changed, int mask) {
+        content.invoke(new Scope(), composer, 0);
     }
 }

@@ -6,6 +6,7 @@ package v;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public class f_2 {
     public static int a;
@@ -22,7 +23,7 @@ public class f_2 {
         public boolean isButton;
         public boolean enabled;
         public t.a_2 colors;
-        public i2.a_2<?> onClick;
+        public Function0<?> onClick;
 
         @Override
         public String toString() {
@@ -47,7 +48,7 @@ public class f_2 {
         node.text += node.text.isEmpty() ? text : " " + text;
     }
 
-    public void button(i2.a_2<?> onClick, boolean enabled, t.a_2 colors, Runnable label) {
+    public void button(Function0<?> onClick, boolean enabled, t.a_2 colors, Runnable label) {
         button = new Node();
         button.isButton = true;
         button.onClick = onClick;
@@ -62,7 +63,7 @@ public class f_2 {
     public void press(String text) {
         for (Node node : nodes) {
             if (node.isButton && node.enabled && node.text.equals(text)) {
-                node.onClick.t();
+                node.onClick.invoke();
                 return;
             }
         }
@@ -109,8 +110,8 @@ public class f_2 {
         return true;
     }
 
-    public void a(i2.a_2<?> factory) {
-        factory.t();
+    public void a(Function0<?> factory) {
+        factory.invoke();
     }
 
     public boolean A(Object value) {

@@ -14,18 +14,12 @@ public final class OpenQuizSetAction extends Lambda<Unit> implements Function0<U
 
     public OpenQuizSetAction(Function1<? super String, Unit> onSelect, String name, Function0<Unit> onClick) {
         super(0);
-        this.action = new SelectTextAction(text -> {
-            onSelect.invoke(text);
-            return a2.n_2.a;
-        }, name, () -> {
-            onClick.invoke();
-            return a2.n_2.a;
-        });
+        this.action = new SelectTextAction(onSelect, name, onClick);
     }
 
     @Override
     public Unit invoke() {
-        action.t();
+        action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.tallatia.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler of the privacy policy's second button: it runs onBack.
  */
-public final class PrivacyPolicyBackAction extends j2.h_2 implements i2.a_2 {
-    public final i2.a_2<a2.n_2> onBack;
+public final class PrivacyPolicyBackAction extends Lambda implements Function0 {
+    public final Function0<Unit> onBack;
 
     @Override
-    public Object t() {
-        onBack.t();
-        return a2.n_2.a;
+    public Object invoke() {
+        onBack.invoke();
+        return Unit.INSTANCE;
     }
 
-    public PrivacyPolicyBackAction(i2.a_2<a2.n_2> onBack) {
+    public PrivacyPolicyBackAction(Function0<Unit> onBack) {
         super(0);
         this.onBack = onBack;
     }

@@ -7,6 +7,14 @@ import androidx.compose.ui.platform.z0_2;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import l.a0_2;
 import l.c0_2;
 
@@ -16,24 +24,24 @@ import v.u0_2;
 /**
  * The content composable for the Privacy Policy dialog.
  */
-public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
+public final class PrivacyPolicyContent extends Lambda implements Function3 {
     /**
      * The same colors go to both buttons in the bottom row. onBack is reached only through the
      * remembered action built for the second button.
      */
     public final t.a_2 colors;
-    public final i2.a_2<a2.n_2> onBack;
+    public final Function0<Unit> onBack;
 
     /**
      * Builds two children inside the box. The first is a column with the title, the policy text
      * and the author line. The second is a column aligned to the bottom that holds the button row.
      */
     @Override
-    public Object M(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         l.h_2 boxScope = (l.h_2) scope;
         v.f_2 composer = (v.f_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b0.d_2.d(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((((changed & 14) == 0 ? changed | (composer.A(boxScope) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.l()) {
             composer.j();
         } else {
@@ -61,8 +69,8 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             u0_2<r1_2> localViewConfiguration = n0_2.n_3;
             r1_2 viewConfiguration = composer.E(localViewConfiguration);
             Objects.requireNonNull(x0.a_2.g);
-            i2.a_2<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
-            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> materializer = v0.i_2.a(columnModifier);
+            Function0<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
+            Function3<m1_2<x0.a_2>, v.f_2, Integer, Unit> materializer = v0.i_2.a(columnModifier);
             // This check, the create-or-reuse branch and the four property updates are repeated
             // for every node in this method. Keep the same order for each one.
             if (!(composer.z() instanceof v.c_2)) {
@@ -76,18 +84,18 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
                 composer.L();
             }
             composer.u();
-            i2.p_2<x0.a_2, v0.l_2, a2.n_2> setMeasurePolicy = x0.a_2.a_3.e_3;
+            Function2<x0.a_2, v0.l_2, Unit> setMeasurePolicy = x0.a_2.a_3.e_3;
             a2.l_2.a(composer, columnPolicy, setMeasurePolicy);
-            i2.p_2<x0.a_2, m1.b_2, a2.n_2> setDensity = x0.a_2.a_3.d_4;
+            Function2<x0.a_2, m1.b_2, Unit> setDensity = x0.a_2.a_3.d_4;
             a2.l_2.a(composer, density, setDensity);
-            i2.p_2<x0.a_2, m1.i_2, a2.n_2> setLayoutDirection = x0.a_2.a_3.f;
+            Function2<x0.a_2, m1.i_2, Unit> setLayoutDirection = x0.a_2.a_3.f;
             a2.l_2.a(composer, layoutDirection, setLayoutDirection);
-            i2.p_2<x0.a_2, r1_2, a2.n_2> setViewConfiguration = x0.a_2.a_3.g;
+            Function2<x0.a_2, r1_2, Unit> setViewConfiguration = x0.a_2.a_3.g;
             a2.l_2.a(composer, viewConfiguration, setViewConfiguration);
             composer.t();
             m1_2 updater = new m1_2<>(composer);
             Integer zero = 0;
-            ((c0.b_2) (Object) materializer).M(updater, composer, zero);
+            ((c0.b_2) (Object) materializer).invoke(updater, composer, zero);
             composer.m(2058660585);
             composer.m(276693625);
             // The value 4 sets the height of the spacer above the title. It is also the first
@@ -95,8 +103,8 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             float padding = 4;
             c0_2.a(a0_2.f(emptyModifier, padding), composer, 6);
             g0.a_2.b_2 centerHorizontally = g0.a_2.a_3.k;
-            i2.l_2<a1_2, a2.n_2> inspectorInfo = z0_2.a_4;
-            i2.l_2<a1_2, a2.n_2> noInspectorInfo = z0_2.a_4;
+            Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
+            Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
             l.m_2 titleAlign;
             l.m_2 titleModifier = titleAlign = new l.m_2(centerHorizontally, noInspectorInfo);
             emptyModifier.g(titleAlign);
@@ -112,7 +120,7 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             // the column.
             g0.f_2 authorPadding = g.f_2.m(emptyModifier, padding, noPadding);
             g0.a_2.b_2 end = g0.a_2.a_3.l;
-            b0.d_2.d(authorPadding, "<this>");
+            Intrinsics.checkNotNullParameter(authorPadding, "<this>");
             t.y_2.b("作者：王明", authorPadding.g(new l.m_2(end, noInspectorInfo)), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, composer, 6, 0, 65532);
             // These closing calls end the text column opened above. Keep them matched with the
@@ -126,14 +134,14 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             // arrangement, the node factory and the property setters from the text column.
             g0.f_2 bottomModifier = boxScope.a(emptyModifier, g0.a_2.a_3.g);
             t.a_2 buttonColors = colors;
-            i2.a_2<a2.n_2> backHandler = this.onBack;
+            Function0<Unit> backHandler = this.onBack;
             composer.m(-1113030915);
             v0.l_2 bottomPolicy = l.j_2.a(top, start, composer, 0);
             composer.m(1376089394);
             m1.b_2 bottomDensity = composer.E(localDensity);
             m1.i_2 bottomLayoutDirection = composer.E(localLayoutDirection);
             r1_2 bottomViewConfiguration = composer.E(localViewConfiguration);
-            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> bottomMaterializer = v0.i_2.a(bottomModifier);
+            Function3<m1_2<x0.a_2>, v.f_2, Integer, Unit> bottomMaterializer = v0.i_2.a(bottomModifier);
             if (!(composer.z() instanceof v.c_2)) {
                 g.f_2.k();
                 throw null;
@@ -152,7 +160,7 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             composer.t();
             m1_2 bottomUpdater = new m1_2<>(composer);
             Integer bottomZero = 0;
-            ((c0.b_2) (Object) bottomMaterializer).M(bottomUpdater, composer, bottomZero);
+            ((c0.b_2) (Object) bottomMaterializer).invoke(bottomUpdater, composer, bottomZero);
             composer.m(2058660585);
             composer.m(276693625);
             // Full width, and the same height as the space left under the text column.
@@ -164,7 +172,7 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             m1.b_2 rowDensity = composer.E(localDensity);
             m1.i_2 rowLayoutDirection = composer.E(localLayoutDirection);
             r1_2 rowViewConfiguration = composer.E(localViewConfiguration);
-            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> rowMaterializer = v0.i_2.a(rowModifier);
+            Function3<m1_2<x0.a_2>, v.f_2, Integer, Unit> rowMaterializer = v0.i_2.a(rowModifier);
             if (!(composer.z() instanceof v.c_2)) {
                 g.f_2.k();
                 throw null;
@@ -183,7 +191,7 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             composer.t();
             m1_2 rowUpdater = new m1_2<>(composer);
             Integer rowZero = 0;
-            ((c0.b_2) (Object) rowMaterializer).M(rowUpdater, composer, rowZero);
+            ((c0.b_2) (Object) rowMaterializer).invoke(rowUpdater, composer, rowZero);
             composer.m(2058660585);
             composer.m(-326682362);
             PrivacyPolicyFirstAction firstAction = PrivacyPolicyFirstAction.INSTANCE;
@@ -208,7 +216,7 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
                 composer.g(backAction);
             }
             composer.p();
-            t.f_2.a((i2.a_2) backAction, null, false, null, null, null, null, buttonColors, null, PrivacyPolicyLabels.backButtonLabel, composer, 805306368, 382);
+            t.f_2.a((Function0) backAction, null, false, null, null, null, null, buttonColors, null, PrivacyPolicyLabels.backButtonLabel, composer, 805306368, 382);
             composer.p();
             composer.p();
             composer.q();
@@ -222,14 +230,14 @@ public final class PrivacyPolicyContent extends j2.h_2 implements i2.q_2 {
             composer.p();
             composer.p();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Passes 3, which matches the three parameters of M. The argument-less actions in this package
-     * pass 0.
+     * Passes 3, which matches the three parameters of invoke. The argument-less actions in this
+     * package pass 0.
      */
-    public PrivacyPolicyContent(t.a_2 colors, i2.a_2<a2.n_2> onBack, int changed) {
+    public PrivacyPolicyContent(t.a_2 colors, Function0<Unit> onBack, int changed) {
         super(3);
         this.colors = colors;
         this.onBack = onBack;

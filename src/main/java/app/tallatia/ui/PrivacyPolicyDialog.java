@@ -1,21 +1,27 @@
 package app.tallatia.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import l.a0_2;
 
 /**
  * A white box that hosts the privacy policy content.
  */
-public final class PrivacyPolicyDialog extends j2.h_2 implements i2.q_2 {
+public final class PrivacyPolicyDialog extends Lambda implements Function3 {
     public final t.a_2 colors;
-    public final i2.a_2<a2.n_2> onBack;
+    public final Function0<Unit> onBack;
     public final int pageIndex;
 
     @Override
-    public Object M(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         l.h_2 boxScope = (l.h_2) scope;
         v.f_2 composer = (v.f_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b0.d_2.d(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((((changed & 14) == 0 ? changed | (composer.A(boxScope) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.l()) {
             composer.j();
         } else {
@@ -25,12 +31,12 @@ public final class PrivacyPolicyDialog extends j2.h_2 implements i2.q_2 {
             l0.m_2.a_2 colors = l0.m_2.b;
             // The content lambda hands the colors and onBack on to PrivacyPolicyContent.
             l.g_2.a(g.f_2.e(boxModifier, l0.m_2.d, null, 2), null, false,
-                    (i2.q_2) b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, pageIndex)), composer, 3072, 6);
+                    (Function3) b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, pageIndex)), composer, 3072, 6);
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PrivacyPolicyDialog(t.a_2 colors, i2.a_2<a2.n_2> onBack, int pageIndex) {
+    public PrivacyPolicyDialog(t.a_2 colors, Function0<Unit> onBack, int pageIndex) {
         super(3);
         this.colors = colors;
         this.onBack = onBack;

@@ -1,16 +1,20 @@
 package app.tallatia.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler of the privacy policy's first button, shared by every composition: not agreeing quits,
  * as dismissing the privacy dialog does.
  */
-public final class PrivacyPolicyFirstAction extends j2.h_2 implements i2.a_2 {
+public final class PrivacyPolicyFirstAction extends Lambda implements Function0 {
     public static final PrivacyPolicyFirstAction INSTANCE = new PrivacyPolicyFirstAction();
 
     @Override
-    public Object t() {
+    public Object invoke() {
         System.exit(0);
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrivacyPolicyFirstAction() {

@@ -9,6 +9,14 @@ import com.js.tallatia.Ai;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 import l.a0_2;
 
 import v.m1_2;
@@ -16,12 +24,12 @@ import v.m1_2;
 /**
  * One row of five quiz buttons on a page of the quiz list.
  */
-public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
+public final class QuizRowItem extends Lambda implements Function3 {
     public final t.a_2 defaultColor;
     public final t.a_2 correctColor;
     public final t.a_2 wrongColor;
-    public final i2.l_2<Integer, a2.n_2> onSelect;
-    public final i2.a_2<a2.n_2> onFinish;
+    public final Function1<Integer, Unit> onSelect;
+    public final Function0<Unit> onFinish;
     public final int page;
     /**
      * Indexed by quiz number minus one. A value of 1 means correct. Any other value gets the wrong
@@ -31,11 +39,11 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
     public final Integer[] results;
 
     @Override
-    public Object M(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         m.d_2 itemScope = (m.d_2) scope;
         v.f_2 composer = (v.f_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b0.d_2.d(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 81 ^ 16) == 0 && composer.l()) {
             composer.j();
         } else {
@@ -46,8 +54,8 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
             Integer[] results = this.results;
             t.a_2 correctColor = this.correctColor;
             t.a_2 wrongColor = this.wrongColor;
-            i2.l_2<Integer, a2.n_2> onSelect = this.onSelect;
-            i2.a_2<a2.n_2> onFinish = this.onFinish;
+            Function1<Integer, Unit> onSelect = this.onSelect;
+            Function0<Unit> onFinish = this.onFinish;
             composer.m(-1989997165);
             l.a_2 arrangement = l.a_2.a;
             l.a_2.c_2 rowStart = l.a_2.b;
@@ -58,8 +66,8 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
             m1.i_2 layoutDirection = composer.E(n0_2.j_3);
             r1_2 viewConfiguration = composer.E(n0_2.n_3);
             Objects.requireNonNull(x0.a_2.g);
-            i2.a_2<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
-            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> materializer = v0.i_2.a(rowModifier);
+            Function0<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
+            Function3<m1_2<x0.a_2>, v.f_2, Integer, Unit> materializer = v0.i_2.a(rowModifier);
             if (!(composer.z() instanceof v.c_2)) {
                 g.f_2.k();
                 throw null;
@@ -78,7 +86,7 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
             composer.t();
             m1_2 updater = new m1_2<>(composer);
             Integer zero = 0;
-            ((c0.b_2) (Object) materializer).M(updater, composer, zero);
+            ((c0.b_2) (Object) materializer).invoke(updater, composer, zero);
             composer.m(2058660585);
             composer.m(-326682362);
             int next;
@@ -87,21 +95,21 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
             for (int column = 0; column < 5; column = next) {
                 next = column + 1;
                 int quizNumber = 5 * page + column + 1;
-                j2.q_2 textColor = new j2.q_2();
+                Ref.LongRef textColor = new Ref.LongRef();
                 l0.m_2.a_2 colors = l0.m_2.b;
                 long unspecified = l0.m_2.k;
-                textColor.h = unspecified;
+                textColor.element = unspecified;
                 t.a_2 buttonColors;
                 // Numbers past the end of results keep the default colors, the unspecified text
                 // and border colors, and stay disabled.
                 if (quizNumber <= results.length) {
                     int index = quizNumber - 1;
                     buttonColors = results[index].intValue() == 1 ? correctColor : wrongColor;
-                    textColor.h = results[index].intValue() >= 0 ? l0.m_2.g : l0.m_2.e;
+                    textColor.element = results[index].intValue() >= 0 ? l0.m_2.g : l0.m_2.e;
                     // The current quiz overrides the sign-based text color. This check applies
                     // only to numbers that have a result.
                     if (quizNumber == Ai.INSTANCE.getCurrentQuiz()) {
-                        textColor.h = l0.m_2.h;
+                        textColor.element = l0.m_2.h;
                     }
                 } else {
                     buttonColors = defaultColor;
@@ -113,8 +121,8 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
                     String message = "invalid weight 1.0; must be greater than zero".toString();
                     throw new IllegalArgumentException(message);
                 }
-                i2.l_2<a1_2, a2.n_2> inspectorInfo = z0_2.a_4;
-                i2.l_2<a1_2, a2.n_2> noInspectorInfo = z0_2.a_4;
+                Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
+                Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
                 l.n_2 weight = new l.n_2(1.0F, true, noInspectorInfo);
                 // A 0.5-wide border is drawn in a visible color only on buttons that have a
                 // result.
@@ -141,8 +149,8 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
                     composer.g(action);
                 }
                 composer.p();
-                t.f_2.a((i2.a_2) action, weight, enabled, null, null, shape, rowBorder, buttonColors, null,
-                        (i2.q_2) b0.b_2.A(composer, -819919005, true, new QuizNumberLabel(quizNumber, textColor)), composer, 805502976, 280);
+                t.f_2.a((Function0) action, weight, enabled, null, null, shape, rowBorder, buttonColors, null,
+                        (Function3) b0.b_2.A(composer, -819919005, true, new QuizNumberLabel(quizNumber, textColor)), composer, 805502976, 280);
             }
             composer.p();
             composer.p();
@@ -150,18 +158,18 @@ public final class QuizRowItem extends j2.h_2 implements i2.q_2 {
             composer.p();
             composer.p();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public QuizRowItem(int page, t.a_2 defaultColor, Integer[] results, t.a_2 correctColor, t.a_2 wrongColor,
-            i2.l_2<? super Integer, a2.n_2> onSelect, i2.a_2<a2.n_2> onFinish, int changed) {
+            Function1<? super Integer, Unit> onSelect, Function0<Unit> onFinish, int changed) {
         super(3);
         this.page = page;
         this.defaultColor = defaultColor;
         this.results = results;
         this.correctColor = correctColor;
         this.wrongColor = wrongColor;
-        this.onSelect = (i2.l_2<Integer, a2.n_2>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
         this.onFinish = onFinish;
     }
 }

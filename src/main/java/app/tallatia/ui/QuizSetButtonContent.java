@@ -10,6 +10,13 @@ import com.js.tallatia.QuizSet;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import l.a0_2;
 
 import v.m1_2;
@@ -17,7 +24,7 @@ import v.m1_2;
 /**
  * The content and styling of a single quiz set button in the list.
  */
-public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
+public final class QuizSetButtonContent extends Lambda implements Function3 {
     public final String quizSetName;
     public final QuizSet quizSet;
 
@@ -26,11 +33,11 @@ public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
      * it.
      */
     @Override
-    public Object M(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
         l.v_2 buttonScope = (l.v_2) scope;
         v.f_2 composer = (v.f_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        b0.d_2.d(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changed & 81 ^ 16) == 0 && composer.l()) {
             composer.j();
         } else {
@@ -50,8 +57,8 @@ public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
             m1.i_2 layoutDirection = composer.E(n0_2.j_3);
             r1_2 viewConfiguration = composer.E(n0_2.n_3);
             Objects.requireNonNull(x0.a_2.g);
-            i2.a_2<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
-            i2.q_2<m1_2<x0.a_2>, v.f_2, Integer, a2.n_2> materializer = v0.i_2.a(fillWidth);
+            Function0<x0.a_2> nodeFactory = x0.a_2.a_3.b_4;
+            Function3<m1_2<x0.a_2>, v.f_2, Integer, Unit> materializer = v0.i_2.a(fillWidth);
             if (!(composer.z() instanceof v.c_2)) {
                 g.f_2.k();
                 throw null;
@@ -70,21 +77,21 @@ public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
             composer.t();
             m1_2 updater = new m1_2<>(composer);
             Integer index = 0;
-            ((c0.b_2) (Object) materializer).M(updater, composer, index);
+            ((c0.b_2) (Object) materializer).invoke(updater, composer, index);
             composer.m(2058660585);
             composer.m(-326682362);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = "invalid weight 1.0; must be greater than zero".toString();
                 throw new IllegalArgumentException(message);
             }
-            i2.l_2<a1_2, a2.n_2> inspectorInfo = z0_2.a_4;
-            i2.l_2<a1_2, a2.n_2> noInspectorInfo = z0_2.a_4;
+            Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
+            Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
             l.n_2 weight = new l.n_2(1.0F, true, noInspectorInfo);
             emptyModifier.g(weight);
             Ai instance = Ai.INSTANCE;
             long nameColor;
             // The selected quiz set is drawn in a different color
-            if (b0.d_2.a(name, instance.getQuizSetName())) {
+            if (Intrinsics.areEqual(name, instance.getQuizSetName())) {
                 l0.m_2.a_2 colors = l0.m_2.b;
                 nameColor = l0.m_2.h;
             } else {
@@ -102,7 +109,7 @@ public final class QuizSetButtonContent extends j2.h_2 implements i2.q_2 {
             composer.p();
             composer.p();
         }
-        return a2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public QuizSetButtonContent(String quizSetName, QuizSet quizSet) {

@@ -1,22 +1,27 @@
 package app.tallatia.ui;
 
-public final class SelectQuizAction extends j2.h_2 implements i2.a_2 {
-    public final i2.l_2<Integer, a2.n_2> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectQuizAction extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> onSelect;
     public final int value;
-    public final i2.a_2<a2.n_2> onClick;
+    public final Function0<Unit> onClick;
 
     @Override
-    public Object t() {
+    public Object invoke() {
         // Reports the quiz number first and runs onClick second, so the selection is passed on
         // before the follow-up callback.
         onSelect.invoke(value);
-        onClick.t();
-        return a2.n_2.a;
+        onClick.invoke();
+        return Unit.INSTANCE;
     }
 
-    public SelectQuizAction(i2.l_2<? super Integer, a2.n_2> onSelect, int value, i2.a_2<a2.n_2> onClick) {
+    public SelectQuizAction(Function1<? super Integer, Unit> onSelect, int value, Function0<Unit> onClick) {
         super(0);
-        this.onSelect = (i2.l_2<Integer, a2.n_2>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
         this.value = value;
         this.onClick = onClick;
     }

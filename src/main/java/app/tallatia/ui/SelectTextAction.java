@@ -1,21 +1,26 @@
 package app.tallatia.ui;
 
-public final class SelectTextAction extends j2.h_2 implements i2.a_2 {
-    public final i2.l_2<String, a2.n_2> onSelect;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectTextAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> onSelect;
     public final String text;
-    public final i2.a_2<a2.n_2> onClick;
+    public final Function0<Unit> onClick;
 
     @Override
-    public Object t() {
+    public Object invoke() {
         // Passes the stored text first, then runs onClick.
         onSelect.invoke(text);
-        onClick.t();
-        return a2.n_2.a;
+        onClick.invoke();
+        return Unit.INSTANCE;
     }
 
-    public SelectTextAction(i2.l_2<? super String, a2.n_2> onSelect, String text, i2.a_2<a2.n_2> onClick) {
+    public SelectTextAction(Function1<? super String, Unit> onSelect, String text, Function0<Unit> onClick) {
         super(0);
-        this.onSelect = (i2.l_2<String, a2.n_2>) onSelect;
+        this.onSelect = (Function1<String, Unit>) onSelect;
         this.text = text;
         this.onClick = onClick;
     }

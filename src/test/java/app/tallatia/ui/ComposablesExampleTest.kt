@@ -72,7 +72,7 @@ class ComposablesExampleTest {
     fun quizListPageIsColouredAndEnabledByTheResults() {
         val correct = ButtonColors(0xFF66BB6AL, 0xFFFFFFFFL)
         val page = compose("quiz list page 1") {
-            QuizRowItem(0, colors, arrayOf(1, 0, -1), correct, colors, { n: Int -> pressed += n; a2.n_2.a }, { pressed += "finish"; a2.n_2.a }, 0).M(item, it, 0)
+            QuizRowItem(0, colors, arrayOf(1, 0, -1), correct, colors, { n: Int -> pressed += n }, { pressed += "finish" }, 0).invoke(item, it, 0)
         }
         assertEquals(listOf("\"1\" Red enabled #FF66BB6A/White", "\"2\" DarkGray enabled DarkGray/White", "\"3\" LightGray disabled DarkGray/White",
             "\"4\" Unspecified disabled DarkGray/White", "\"5\" Unspecified disabled DarkGray/White"),
@@ -84,7 +84,7 @@ class ComposablesExampleTest {
     @Test
     fun privacyPolicyShowsItsTextAndButtons() {
         val policy = compose("privacy policy") {
-            PrivacyPolicyDialog(colors, { pressed += "back"; a2.n_2.a }, 0).M(l.g_2.Scope(), it, 0)
+            PrivacyPolicyDialog(colors, { pressed += "back" }, 0).invoke(l.g_2.Scope(), it, 0)
         }
         assertEquals(listOf("”开宝五子棋陪练“隐私政策", "作者：王明"), listOf(policy.nodes[0].text, policy.nodes[2].text))
         assertEquals(true, policy.nodes[1].text.contains("本软件不搜集有关用户或访问者的任何个人信息"))
