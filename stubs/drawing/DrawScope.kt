@@ -1,7 +1,7 @@
 // Stand-in for Compose's DrawScope and Stroke under the readable names BoardDrawer calls: it draws onto
-// the real Compose DrawScope. Offsets and sizes come packed by helpers.ComposeHelpers and units.IntUnits,
-// colours as ARGB; as in Kotlin's $default methods, a bit of the mask set leaves that argument at its
-// default (bit n for the n-th argument after the scope).
+// the real Compose DrawScope. Offsets and sizes come packed as Compose's Offset, Size, IntOffset and
+// IntSize pack them, colours as ARGB; as in Kotlin's $default methods, a bit of the mask set leaves that
+// argument at its default (bit n for the n-th argument after the scope).
 package drawing
 
 import androidx.compose.ui.geometry.Offset

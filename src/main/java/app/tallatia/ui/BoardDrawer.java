@@ -3,8 +3,11 @@ package app.tallatia.ui;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import collections.CollectionUtils;
 import colors.ColorConversions;
 import com.js.tallatia.Ai;
 import com.js.tallatia.Move;
@@ -15,11 +18,11 @@ import graphics.Canvases;
 import graphics.Color;
 import graphics.DrawCanvas;
 import graphics.Image;
-import helpers.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import points.PackedPoint;
-import units.IntUnits;
 
 import java.util.Iterator;
 import java.util.List;
@@ -56,8 +59,8 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
         int line = 1;
         while (line < 16) {
             float linePos = line * this.cellSize;
-            DrawScope.Defaults.drawLine(scope, Color.lineColor, ComposeHelpers.offset(this.cellSize, linePos), ComposeHelpers.offset(boardEnd, linePos), scope.toPx(1), 0, null, 0.0f, null, 0, 496, null);
-            DrawScope.Defaults.drawLine(scope, Color.lineColor, ComposeHelpers.offset(linePos, this.cellSize), ComposeHelpers.offset(linePos, boardEnd), scope.toPx(1), 0, null, 0.0f, null, 0, 496, null);
+            DrawScope.Defaults.drawLine(scope, Color.lineColor, OffsetKt.Offset(this.cellSize, linePos), OffsetKt.Offset(boardEnd, linePos), scope.toPx(1), 0, null, 0.0f, null, 0, 496, null);
+            DrawScope.Defaults.drawLine(scope, Color.lineColor, OffsetKt.Offset(linePos, this.cellSize), OffsetKt.Offset(linePos, boardEnd), scope.toPx(1), 0, null, 0.0f, null, 0, 496, null);
             line++;
         }
         float two = 2;
@@ -65,11 +68,11 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
         // toPx(2) 4 gives start 16 and size 288, ending at 304.
         float borderStart = this.cellSize - scope.toPx(two);
         float borderSize = scope.toPx(two) + (boardEnd - borderStart);
-        DrawScope.Defaults.drawRect(scope, Color.black, ComposeHelpers.offset(borderStart, borderStart), ComposeHelpers.size(borderSize, borderSize), 1.0f, new Stroke(scope.toPx(1), 0.0f, 0, 0, null, 30), null, 0, 96, null);
+        DrawScope.Defaults.drawRect(scope, Color.black, OffsetKt.Offset(borderStart, borderStart), SizeKt.Size(borderSize, borderSize), 1.0f, new Stroke(scope.toPx(1), 0.0f, 0, 0, null, 30), null, 0, 96, null);
         // marker dots, stored as x/y pairs
-        int lastPair = CollectionUtils.progressionLastElement(0, this.coords.length - 1, 2);
+        int lastPair = ProgressionUtilKt.getProgressionLastElement(0, this.coords.length - 1, 2);
         for (int pair = 0; pair <= lastPair; pair += 2) {
-            DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), ComposeHelpers.offset(this.coords[pair] * this.cellSize, this.coords[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
+            DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), OffsetKt.Offset(this.coords[pair] * this.cellSize, this.coords[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
         }
         float labelCell = this.cellSize;
         DrawCanvas labelCanvas = scope.getDrawContext().getCanvas();
@@ -110,7 +113,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 // point empty.
                 Image image = stone != -1 ? stone != 1 ? null : this.blackBrush : this.whiteBrush;
                 if (image != null) {
-                    DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntUnits.intOffset((int) ((x * this.cellSize) - (float) halfStone), (int) ((y * this.cellSize) - (float) halfStone)), IntUnits.intSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
+                    DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((x * this.cellSize) - (float) halfStone), (int) ((y * this.cellSize) - (float) halfStone)), IntSizeKt.IntSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
                 }
                 y++;
             }
@@ -132,7 +135,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
             // with its stone.
             numberPaint.setColor(ColorConversions.toArgb(move.getC() == 1 ? Color.white : Color.black));
             // The last move overrides the stone colour with the highlight.
-            if (moveIndex == CollectionUtils.lastIndex(Ai.INSTANCE.getMoveList())) {
+            if (moveIndex == CollectionsKt.getLastIndex(Ai.INSTANCE.getMoveList())) {
                 numberPaint.setColor(ColorConversions.toArgb(Color.highlight));
             }
             // Move coordinates are zero-based, so +1 maps them onto the intersections drawn above.
@@ -149,7 +152,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 int pointY = PackedPoint.y(packed);
                 // Each ring has a radius of half a cell, so rings on neighbouring points just
                 // touch.
-                DrawScope.Defaults.drawCircle(scope, markColor, this.cellSize / two, ComposeHelpers.offset((pointX + 1) * this.cellSize, (pointY + 1) * this.cellSize), 0.0f, new Stroke(scope.toPx(3), 0.0f, 0, 0, null, 30), null, 0, 104, null);
+                DrawScope.Defaults.drawCircle(scope, markColor, this.cellSize / two, OffsetKt.Offset((pointX + 1) * this.cellSize, (pointY + 1) * this.cellSize), 0.0f, new Stroke(scope.toPx(3), 0.0f, 0, 0, null, 30), null, 0, 104, null);
             }
         }
     }
