@@ -6,21 +6,21 @@ package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import graphics.DrawCanvas
-import graphics.Image
 import androidx.compose.ui.graphics.drawscope.DrawScope as ComposeDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke as ComposeStroke
 
 class Stroke(val width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int)
 
 class DrawScope(private val scope: ComposeDrawScope) {
-    class DrawContext(val canvas: DrawCanvas)
+    class DrawContext(val canvas: Canvas)
 
-    val drawContext get() = DrawContext(DrawCanvas(scope.drawContext.canvas))
+    val drawContext get() = DrawContext(scope.drawContext.canvas)
 
     fun toPx(dp: Float) = dp * scope.density
 
@@ -51,9 +51,9 @@ class DrawScope(private val scope: ComposeDrawScope) {
         }
 
         @JvmStatic
-        fun drawImage(scope: DrawScope, image: Image, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Stroke?,
+        fun drawImage(scope: DrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long, alpha: Float, style: Stroke?,
                 colorFilter: Any?, blendMode: Int, filterQuality: Int, mask: Int, marker: Any?) {
-            scope.scope.drawImage(image.bitmap, dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+            scope.scope.drawImage(image, dstOffset = IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
                 dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()), alpha = alpha(alpha, mask, 5), style = style(style))
         }
     }

@@ -1,10 +1,5 @@
-// Stand-ins for Compose graphics under the readable names of the decompiled files: colours as ARGB
-// values, the draw canvas and its native android Canvas, an image to draw, and shapes.
+// Stand-in for Compose's colours under the readable name of the decompiled files: colours as ARGB values.
 package graphics
-
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object Color {
     const val lineColor = 0xFF000000L
@@ -12,20 +7,4 @@ object Color {
     const val white = 0xFFFFFFFFL
     const val highlight = 0xFFFF0000L
     const val winHighlight = 0xFFFF00FFL
-}
-
-class DrawCanvas(val canvas: ComposeCanvas)
-
-object Canvases {
-    @JvmStatic
-    fun nativeCanvas(canvas: DrawCanvas) = canvas.canvas.nativeCanvas
-}
-
-class Image(val bitmap: ImageBitmap)
-
-interface Shape
-
-object Shapes {
-    @JvmField
-    val rectangle = object : Shape {}
 }

@@ -2,9 +2,9 @@
 // the button as t.f_2.a does.
 package material;
 
+import androidx.compose.ui.graphics.Shape;
 import core.Modifier;
 import foundation.BorderStroke;
-import graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;

@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSizeKt;
 
@@ -14,10 +16,7 @@ import com.js.tallatia.Move;
 import drawing.DrawScope;
 import drawing.Stroke;
 import kotlin.jvm.functions.Function1;
-import graphics.Canvases;
 import graphics.Color;
-import graphics.DrawCanvas;
-import graphics.Image;
 import kotlin.collections.CollectionsKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.Lambda;
@@ -32,12 +31,12 @@ import java.util.List;
  * numbers, then rings on winning stones. Later layers paint over earlier ones.
  */
 public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawScope, Unit> {
-    public final Image blackBrush;
+    public final ImageBitmap blackBrush;
     public final byte[] coords;
     public final float cellSize;
-    public final Image whiteBrush;
+    public final ImageBitmap whiteBrush;
 
-    public BoardDrawer(float cellSize, byte[] coords, Image blackBrush, Image whiteBrush) {
+    public BoardDrawer(float cellSize, byte[] coords, ImageBitmap blackBrush, ImageBitmap whiteBrush) {
         super(1);
         this.cellSize = cellSize;
         this.coords = coords;
@@ -75,7 +74,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
             DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), OffsetKt.Offset(this.coords[pair] * this.cellSize, this.coords[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
         }
         float labelCell = this.cellSize;
-        DrawCanvas labelCanvas = scope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas labelCanvas = scope.getDrawContext().getCanvas();
         Paint paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(scope.toPx(10));
@@ -88,13 +87,13 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
         int label = 1;
         char c = 'A';
         while (label < 16) {
-            Canvas canvas = Canvases.nativeCanvas(labelCanvas);
+            Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(labelCanvas);
             float labelPos = label * labelCell;
             // Letters A to O run under the bottom line, 2 units above the 16th cell.
             canvas.drawText(String.valueOf(c), labelPos, (16 * labelCell) - scope.toPx(two), paint);
             // Row numbers count down, so the top line is 15 and the bottom line is 1. Each sits
             // half a text size in from the left edge.
-            Canvases.nativeCanvas(labelCanvas).drawText(String.valueOf(16 - label), paint.getTextSize() / two, labelPos - labelShift, paint);
+            AndroidCanvas_androidKt.getNativeCanvas(labelCanvas).drawText(String.valueOf(16 - label), paint.getTextSize() / two, labelPos - labelShift, paint);
             label++;
             c++;
         }
@@ -111,7 +110,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 int stone = Ai.INSTANCE.getBoardData()[x - 1][y - 1];
                 // Value 1 draws the black image and -1 the white one. Any other value leaves the
                 // point empty.
-                Image image = stone != -1 ? stone != 1 ? null : this.blackBrush : this.whiteBrush;
+                ImageBitmap image = stone != -1 ? stone != 1 ? null : this.blackBrush : this.whiteBrush;
                 if (image != null) {
                     DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((x * this.cellSize) - (float) halfStone), (int) ((y * this.cellSize) - (float) halfStone)), IntSizeKt.IntSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
                 }
@@ -120,7 +119,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
             x++;
         }
         float numberCell = this.cellSize;
-        DrawCanvas numberCanvas = scope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas numberCanvas = scope.getDrawContext().getCanvas();
         Paint numberPaint = new Paint();
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTextSize(scope.toPx(14));
@@ -139,7 +138,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 numberPaint.setColor(ColorConversions.toArgb(Color.highlight));
             }
             // Move coordinates are zero-based, so +1 maps them onto the intersections drawn above.
-            Canvases.nativeCanvas(numberCanvas).drawText(String.valueOf(moveNumber), (move.getX() + 1) * numberCell, ((move.getY() + 1) * numberCell) - numberShift, numberPaint);
+            AndroidCanvas_androidKt.getNativeCanvas(numberCanvas).drawText(String.valueOf(moveNumber), (move.getX() + 1) * numberCell, ((move.getY() + 1) * numberCell) - numberShift, numberPaint);
             moveIndex = moveNumber;
         }
         // ring the winning stones

@@ -47,7 +47,6 @@ import com.js.tallatia.QuizSet
 import com.js.renjupartner.MainActivity
 import com.js.renjupartner.R
 import drawing.DrawScope
-import graphics.Image as BoardImage
 import kotlin.math.roundToInt
 
 object QuizScreens {
@@ -203,8 +202,8 @@ object QuizScreens {
         val blackPainter = painterResource(R.drawable.black)
         val whitePainter = painterResource(R.drawable.white)
         val yinyangPainter = painterResource(R.drawable.yinyang)
-        val blackBrush = BoardImage(ImageBitmap.imageResource(R.drawable.black))
-        val whiteBrush = BoardImage(ImageBitmap.imageResource(R.drawable.white))
+        val blackBrush = ImageBitmap.imageResource(R.drawable.black)
+        val whiteBrush = ImageBitmap.imageResource(R.drawable.white)
         val normalColors = ButtonDefaults.buttonColors(backgroundColor = Color.Yellow, contentColor = Color.White)
         val solvedColors = ButtonDefaults.buttonColors(backgroundColor = WinColor, contentColor = Color.White)
 

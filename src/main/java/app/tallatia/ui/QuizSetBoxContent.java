@@ -1,5 +1,7 @@
 package app.tallatia.ui;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import borders.Borders;
 import com.js.tallatia.QuizSet;
 import core.Alignment;
@@ -9,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import graphics.Shape;
-import graphics.Shapes;
 import helpers.ComposeHelpers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
             Modifier nameModifier = Sizes.width(modifier, scope.getMaxWidth() - iconWidth);
             float borderWidth = (float) 0.5;
             BorderStroke nameBorder = Borders.borderStroke(borderWidth, Color.black);
-            Shape shape = Shapes.rectangle;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Function1<String, Unit> onSelect = this.onSelect;
             String name = this.name;
             Function0<Unit> onClick = this.onClick;
