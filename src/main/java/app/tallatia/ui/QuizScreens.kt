@@ -1,5 +1,6 @@
 package app.tallatia.ui
 
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -202,8 +203,8 @@ object QuizScreens {
         val blackPainter = painterResource(R.drawable.black)
         val whitePainter = painterResource(R.drawable.white)
         val yinyangPainter = painterResource(R.drawable.yinyang)
-        val blackBrush = ImageBitmap.imageResource(R.drawable.black)
-        val whiteBrush = ImageBitmap.imageResource(R.drawable.white)
+        val blackImage = ImageBitmap.imageResource(R.drawable.black)
+        val whiteImage = ImageBitmap.imageResource(R.drawable.white)
         val normalColors = ButtonDefaults.buttonColors(backgroundColor = Color.Yellow, contentColor = Color.White)
         val solvedColors = ButtonDefaults.buttonColors(backgroundColor = WinColor, contentColor = Color.White)
 
@@ -212,19 +213,18 @@ object QuizScreens {
         // Never equal: a winning move gets no reply, so the count it reports after the partner has
         // judged the game is the same, yet the result must show.
         val moves = remember { mutableStateOf(Ai.getMoves(), neverEqualPolicy()) }
-        val quizSetList = remember { mutableStateOf(false) }
-        val showHint = remember { mutableStateOf(false) }
+        val showQuizList = remember { mutableStateOf(false) }
+        val showQuizSetDialog = remember { mutableStateOf(false) }
         val showDialog = remember { mutableStateOf(false) }
         val showNotice = remember { mutableStateOf(true) }
         // The dialog shows until "privateAgreed" is stored as true in the "main" preferences.
-        val showPrivacy = remember { mutableStateOf(!mainActivity.getSharedPreferences("main", 0).getBoolean("privateAgreed", false)) }
+        val showPrivacy = remember { mutableStateOf(!mainActivity.getSharedPreferences("main", Context.MODE_PRIVATE).getBoolean("privateAgreed", false)) }
 
-        val selectQuizSet: () -> Unit = {
+        val importQuizSet: () -> Unit = {
             if (!Ai.isThinking()) {
                 mainActivity.openDocumentLauncher.launch(arrayOf("application/json"))
-                // After a document is picked, the quiz-set dialog opens. showHint is the flag for
-                // that dialog.
-                mainActivity.onDocumentOpened = { showHint.value = true }
+                // After a document is picked, the quiz-set dialog opens.
+                mainActivity.onDocumentOpened = { showQuizSetDialog.value = true }
             }
         }
 
@@ -234,7 +234,7 @@ object QuizScreens {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Button(onClick = { if (!Ai.isThinking()) selectQuizSet() }, colors = normalColors) {
+                Button(onClick = { if (!Ai.isThinking()) importQuizSet() }, colors = normalColors) {
                     Text("题库")
                 }
                 Button(onClick = ShowDialogAction(showDialog), colors = normalColors) {
@@ -245,7 +245,7 @@ object QuizScreens {
                 }
             }
             Button(
-                onClick = { if (!Ai.isThinking()) showHint.value = true },
+                onClick = { if (!Ai.isThinking()) showQuizSetDialog.value = true },
                 border = BorderStroke(1.dp, Color.DarkGray),
                 colors = normalColors,
                 contentPadding = PaddingValues(4.dp)
@@ -256,10 +256,10 @@ object QuizScreens {
                 )
             }
 
-            if (showHint.value) {
+            if (showQuizSetDialog.value) {
                 QuizSetDialog(
                     Ai.quizSetMap,
-                    onDismiss = { showHint.value = false },
+                    onDismiss = { showQuizSetDialog.value = false },
                     onSelect = {
                         if (it != quizSetName.value) {
                             // The old set's progress is saved before switching. The new name is
@@ -289,19 +289,19 @@ object QuizScreens {
 
             Box(Modifier.fillMaxWidth()) {
                 Button(
-                    onClick = { if (!Ai.isThinking()) quizSetList.value = true },
+                    onClick = { if (!Ai.isThinking()) showQuizList.value = true },
                     modifier = Modifier.align(Alignment.Center),
                     colors = if (Ai.currentQuizState == 1) solvedColors else normalColors
                 ) {
                     Text("第  " + quizNum.value + "  题")
                 }
-                Text(Ai.quizLabel.toString(), Modifier.align(Alignment.CenterEnd))
+                Text(Ai.quizLabel, Modifier.align(Alignment.CenterEnd))
             }
 
-            if (quizSetList.value) {
+            if (showQuizList.value) {
                 QuizListDialog(
                     Ai.quizSetState,
-                    onDismiss = { quizSetList.value = false },
+                    onDismiss = { showQuizList.value = false },
                     onSelect = {
                         quizNum.value = Ai.gotoQuiz(it)
                         moves.value = Ai.getMoves()
@@ -400,7 +400,7 @@ object QuizScreens {
                             }
                         }
                     }
-                val boardDrawer = BoardDrawer(cellSize, starPoints, blackBrush, whiteBrush)
+                val boardDrawer = BoardDrawer(cellSize, starPoints, blackImage, whiteImage)
                 Canvas(boardModifier) { boardDrawer(DrawScope(this)) }
                 // && binds tighter than ||. A decided game always shows its result. The swipe hint
                 // shows only while no move is made and no swipe has hidden it.
@@ -435,7 +435,7 @@ object QuizScreens {
         if (showPrivacy.value) {
             PrivacyDialog(onAgree = {
                 showPrivacy.value = false
-                val editor = mainActivity.getSharedPreferences("main", 0).edit()
+                val editor = mainActivity.getSharedPreferences("main", Context.MODE_PRIVATE).edit()
                 editor.putBoolean("privateAgreed", true)
                 editor.apply()
             })

@@ -30,7 +30,7 @@ class MainActivity : ComponentActivity() {
         for (name in QuizScreens.quizSetNames) {
             Ai.addQuizSet(name, readQuizSet(assets.open("$name.json").reader().use { it.readText() }))
         }
-        val name = getSharedPreferences("main", 0).getString("quizSetName", "")!!
+        val name = getSharedPreferences("main", MODE_PRIVATE).getString("quizSetName", "")!!
         if (name.isEmpty() || Ai.gotoQuizSet(name) != name) Ai.gotoDefaultQuizSet()
         setContent { QuizScreens.MainContent(this) }
     }
@@ -64,6 +64,6 @@ class MainActivity : ComponentActivity() {
     fun saveQuizSetState(name: String) = saveQuizSet(name)
 
     fun saveQuizSetName(name: String) {
-        getSharedPreferences("main", 0).edit().putString("quizSetName", name).apply()
+        getSharedPreferences("main", MODE_PRIVATE).edit().putString("quizSetName", name).apply()
     }
 }
