@@ -31,17 +31,17 @@ import java.util.List;
  * numbers, then rings on winning stones. Later layers paint over earlier ones.
  */
 public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawScope, Unit> {
-    public final ImageBitmap blackBrush;
-    public final byte[] coords;
+    public final ImageBitmap blackImage;
+    public final byte[] starPoints;
     public final float cellSize;
-    public final ImageBitmap whiteBrush;
+    public final ImageBitmap whiteImage;
 
-    public BoardDrawer(float cellSize, byte[] coords, ImageBitmap blackBrush, ImageBitmap whiteBrush) {
+    public BoardDrawer(float cellSize, byte[] starPoints, ImageBitmap blackImage, ImageBitmap whiteImage) {
         super(1);
         this.cellSize = cellSize;
-        this.coords = coords;
-        this.blackBrush = blackBrush;
-        this.whiteBrush = whiteBrush;
+        this.starPoints = starPoints;
+        this.blackImage = blackImage;
+        this.whiteImage = whiteImage;
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
         float borderSize = scope.toPx(two) + (boardEnd - borderStart);
         DrawScope.Defaults.drawRect(scope, Color.black, OffsetKt.Offset(borderStart, borderStart), SizeKt.Size(borderSize, borderSize), 1.0f, new Stroke(scope.toPx(1), 0.0f, 0, 0, null, 30), null, 0, 96, null);
         // marker dots, stored as x/y pairs
-        int lastPair = ProgressionUtilKt.getProgressionLastElement(0, this.coords.length - 1, 2);
+        int lastPair = ProgressionUtilKt.getProgressionLastElement(0, this.starPoints.length - 1, 2);
         for (int pair = 0; pair <= lastPair; pair += 2) {
-            DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), OffsetKt.Offset(this.coords[pair] * this.cellSize, this.coords[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
+            DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), OffsetKt.Offset(this.starPoints[pair] * this.cellSize, this.starPoints[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
         }
         float labelCell = this.cellSize;
         androidx.compose.ui.graphics.Canvas labelCanvas = scope.getDrawContext().getCanvas();
@@ -110,7 +110,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 int stone = Ai.INSTANCE.getBoardData()[x - 1][y - 1];
                 // Value 1 draws the black image and -1 the white one. Any other value leaves the
                 // point empty.
-                ImageBitmap image = stone != -1 ? stone != 1 ? null : this.blackBrush : this.whiteBrush;
+                ImageBitmap image = stone != -1 ? stone != 1 ? null : this.blackImage : this.whiteImage;
                 if (image != null) {
                     DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((x * this.cellSize) - (float) halfStone), (int) ((y * this.cellSize) - (float) halfStone)), IntSizeKt.IntSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
                 }

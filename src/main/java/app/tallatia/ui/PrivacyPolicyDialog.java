@@ -14,7 +14,7 @@ import l.a0_2;
 public final class PrivacyPolicyDialog extends Lambda implements Function3 {
     public final t.a_2 colors;
     public final Function0<Unit> onBack;
-    public final int pageIndex;
+    public final int changed;
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -31,15 +31,15 @@ public final class PrivacyPolicyDialog extends Lambda implements Function3 {
             l0.m_2.a_2 colors = l0.m_2.b;
             // The content lambda hands the colors and onBack on to PrivacyPolicyContent.
             l.g_2.a(g.f_2.e(boxModifier, l0.m_2.d, null, 2), null, false,
-                    (Function3) b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, pageIndex)), composer, 3072, 6);
+                    (Function3) b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, changed)), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }
 
-    public PrivacyPolicyDialog(t.a_2 colors, Function0<Unit> onBack, int pageIndex) {
+    public PrivacyPolicyDialog(t.a_2 colors, Function0<Unit> onBack, int changed) {
         super(3);
         this.colors = colors;
         this.onBack = onBack;
-        this.pageIndex = pageIndex;
+        this.changed = changed;
     }
 }

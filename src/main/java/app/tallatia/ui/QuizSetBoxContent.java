@@ -30,19 +30,19 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
     public final String name;
     public final Function0<Unit> onClick;
     public final Function1<String, Unit> onSelect;
-    public final Function1<String, Unit> onTap;
+    public final Function1<String, Unit> onDelete;
     public final QuizSet quizSet;
-    public final ButtonColors textStyle;
+    public final ButtonColors colors;
 
     @SuppressWarnings("unchecked")
-    public QuizSetBoxContent(Function1<? super String, Unit> onSelect, String name, Function0<Unit> onClick, int index, ButtonColors textStyle, QuizSet quizSet, Function1<? super String, Unit> onTap, MutableState<Integer> countState) {
+    public QuizSetBoxContent(Function1<? super String, Unit> onSelect, String name, Function0<Unit> onClick, int index, ButtonColors colors, QuizSet quizSet, Function1<? super String, Unit> onDelete, MutableState<Integer> countState) {
         super(3);
         this.onSelect = (Function1<String, Unit>) onSelect;
         this.name = name;
         this.onClick = onClick;
-        this.textStyle = textStyle;
+        this.colors = colors;
         this.quizSet = quizSet;
-        this.onTap = (Function1<String, Unit>) onTap;
+        this.onDelete = (Function1<String, Unit>) onDelete;
         this.countState = countState;
     }
 
@@ -79,26 +79,26 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
                 composer.updateRememberedValue(nameAction);
             }
             composer.endReplaceableGroup();
-            Buttons.textButton((Function0) nameAction, nameModifier, false, null, null, shape, nameBorder, this.textStyle, null, (Function3) ComposeHelpers.composableLambda(composer, -819920407, true, new QuizSetButtonContent(this.name, this.quizSet)), composer, 807075840, 284);
+            Buttons.textButton((Function0) nameAction, nameModifier, false, null, null, shape, nameBorder, this.colors, null, (Function3) ComposeHelpers.composableLambda(composer, -819920407, true, new QuizSetButtonContent(this.name, this.quizSet)), composer, 807075840, 284);
             Modifier iconModifier = Sizes.width(scope.align(modifier, Alignment.Companion.end), iconWidth);
             BorderStroke iconBorder = Borders.borderStroke(borderWidth, Color.black);
             // The icon button responds only for origin 0, the sets that OriginIconContent marks
             // with the first glyph.
             boolean iconEnabled = this.quizSet.getOrigin() == 0;
-            Function1<String, Unit> onTap = this.onTap;
-            String tapName = this.name;
+            Function1<String, Unit> onDelete = this.onDelete;
+            String deleteName = this.name;
             MutableState<Integer> countState = this.countState;
-            // Same remember pattern as the name action, keyed on onTap, name and countState. A
+            // Same remember pattern as the name action, keyed on onDelete, name and countState. A
             // change to any of them creates a fresh SelectQuizSetAction.
             composer.startReplaceableGroup(-3686095);
-            boolean iconInputsChanged = composer.changed(onTap) | composer.changed(tapName) | composer.changed(countState);
+            boolean iconInputsChanged = composer.changed(onDelete) | composer.changed(deleteName) | composer.changed(countState);
             Object iconAction = composer.rememberedValue();
             if (iconInputsChanged || iconAction == Composer.Companion.empty) {
-                iconAction = new SelectQuizSetAction(onTap, tapName, countState);
+                iconAction = new SelectQuizSetAction(onDelete, deleteName, countState);
                 composer.updateRememberedValue(iconAction);
             }
             composer.endReplaceableGroup();
-            Buttons.textButton((Function0) iconAction, iconModifier, iconEnabled, null, null, shape, iconBorder, this.textStyle, null, (Function3) ComposeHelpers.composableLambda(composer, -819918081, true, new OriginIconContent(this.quizSet)), composer, 807075840, 280);
+            Buttons.textButton((Function0) iconAction, iconModifier, iconEnabled, null, null, shape, iconBorder, this.colors, null, (Function3) ComposeHelpers.composableLambda(composer, -819918081, true, new OriginIconContent(this.quizSet)), composer, 807075840, 280);
         }
     }
 }

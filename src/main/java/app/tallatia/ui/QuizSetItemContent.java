@@ -25,20 +25,20 @@ public final class QuizSetItemContent extends Lambda<Unit> implements Function3<
     public final String name;
     public final Function0<Unit> onClick;
     public final Function1<String, Unit> onSelect;
-    public final Function1<String, Unit> onTap;
+    public final Function1<String, Unit> onDelete;
     public final QuizSet quizSet;
-    public final ButtonColors textStyle;
+    public final ButtonColors colors;
 
     @SuppressWarnings("unchecked")
-    public QuizSetItemContent(Function1<? super String, Unit> onSelect, String name, Function0<Unit> onClick, int index, ButtonColors textStyle, QuizSet quizSet, Function1<? super String, Unit> onTap, MutableState<Integer> countState) {
+    public QuizSetItemContent(Function1<? super String, Unit> onSelect, String name, Function0<Unit> onClick, int index, ButtonColors colors, QuizSet quizSet, Function1<? super String, Unit> onDelete, MutableState<Integer> countState) {
         super(3);
         this.onSelect = (Function1<String, Unit>) onSelect;
         this.name = name;
         this.onClick = onClick;
         this.index = index;
-        this.textStyle = textStyle;
+        this.colors = colors;
         this.quizSet = quizSet;
-        this.onTap = (Function1<String, Unit>) onTap;
+        this.onDelete = (Function1<String, Unit>) onDelete;
         this.countState = countState;
     }
 
@@ -56,6 +56,6 @@ public final class QuizSetItemContent extends Lambda<Unit> implements Function3<
         }
         // The box fills the width at a fixed height of 36. A constraints-aware box is used because
         // the child reads scope.getMaxWidth() to split the row between the name and the icon.
-        Boxes.boxWithConstraints(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0f, 1), 36), null, false, (Function3) ComposeHelpers.composableLambda(composer, -819920061, true, new QuizSetBoxContent(this.onSelect, this.name, this.onClick, this.index, this.textStyle, this.quizSet, this.onTap, this.countState)), composer, 3078, 6);
+        Boxes.boxWithConstraints(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion.INSTANCE, 0.0f, 1), 36), null, false, (Function3) ComposeHelpers.composableLambda(composer, -819920061, true, new QuizSetBoxContent(this.onSelect, this.name, this.onClick, this.index, this.colors, this.quizSet, this.onDelete, this.countState)), composer, 3078, 6);
     }
 }

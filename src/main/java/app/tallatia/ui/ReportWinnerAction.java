@@ -13,14 +13,14 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ReportWinnerAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
-    public final MutableState<String> messageState;
+    public final MutableState<String> quizSetNameState;
     public final MutableState<Integer> moveCountState;
 
-    public ReportWinnerAction(MainActivity activity, MutableState<Integer> moveCountState, MutableState<String> messageState) {
+    public ReportWinnerAction(MainActivity activity, MutableState<Integer> moveCountState, MutableState<String> quizSetNameState) {
         super(0);
         this.activity = activity;
         this.moveCountState = moveCountState;
-        this.messageState = messageState;
+        this.quizSetNameState = quizSetNameState;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class ReportWinnerAction extends Lambda<Unit> implements Function0<
         // The move count is refreshed on every call, whatever the result.
         QuizScreens.setMoveCount(this.moveCountState, Ai.INSTANCE.getMoves());
         // Only a getWhoWin() result of 1 saves the quiz set, under the name taken from
-        // messageState. Any other result returns without saving.
+        // quizSetNameState. Any other result returns without saving.
         if (Ai.INSTANCE.getWhoWin() != 1) {
             return;
         }
-        this.activity.saveQuizSet(QuizScreens.getQuizSetName(this.messageState));
+        this.activity.saveQuizSet(QuizScreens.getQuizSetName(this.quizSetNameState));
     }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState;
  * Click handler that resets the move counter.
  */
 public final class ResetMoveAction extends Lambda<Unit> implements Function0<Unit> {
-    public final MutableState<Integer> moveIndexState;
+    public final MutableState<Integer> moveCountState;
 
-    public ResetMoveAction(MutableState<Integer> moveIndexState) {
+    public ResetMoveAction(MutableState<Integer> moveCountState) {
         super(0);
-        this.moveIndexState = moveIndexState;
+        this.moveCountState = moveCountState;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ResetMoveAction extends Lambda<Unit> implements Function0<Uni
 
     public final void reset() {
         // Writes -1, not 0, through the same setter ReportWinnerAction uses for the move count.
-        QuizScreens.setMoveCount(this.moveIndexState, -1);
+        QuizScreens.setMoveCount(this.moveCountState, -1);
     }
 }
