@@ -62,18 +62,16 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
             DrawScope.Defaults.drawLine(scope, Color.lineColor, OffsetKt.Offset(linePos, this.cellSize), OffsetKt.Offset(linePos, boardEnd), scope.toPx(1), 0, null, 0.0f, null, 0, 496, null);
             line++;
         }
-        float two = 2;
         // The border sits toPx(2) outside the outer lines on every side. Example: cellSize 20,
         // toPx(2) 4 gives start 16 and size 288, ending at 304.
-        float borderStart = this.cellSize - scope.toPx(two);
-        float borderSize = scope.toPx(two) + (boardEnd - borderStart);
+        float borderStart = this.cellSize - scope.toPx(2);
+        float borderSize = scope.toPx(2) + (boardEnd - borderStart);
         DrawScope.Defaults.drawRect(scope, Color.black, OffsetKt.Offset(borderStart, borderStart), SizeKt.Size(borderSize, borderSize), 1.0f, new Stroke(scope.toPx(1), 0.0f, 0, 0, null, 30), null, 0, 96, null);
         // marker dots, stored as x/y pairs
         int lastPair = ProgressionUtilKt.getProgressionLastElement(0, this.starPoints.length - 1, 2);
         for (int pair = 0; pair <= lastPair; pair += 2) {
             DrawScope.Defaults.drawCircle(scope, Color.black, scope.toPx(3), OffsetKt.Offset(this.starPoints[pair] * this.cellSize, this.starPoints[pair + 1] * this.cellSize), 0.0f, null, null, 0, 120, null);
         }
-        float labelCell = this.cellSize;
         androidx.compose.ui.graphics.Canvas labelCanvas = scope.getDrawContext().getCanvas();
         Paint paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
@@ -82,18 +80,18 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
         paint.setColor(ColorConversions.toArgb(Color.black));
         // Ascent is negative, so subtracting this shift moves the text down until its vertical
         // middle sits on the line.
-        float labelShift = (paint.getFontMetrics().descent + paint.getFontMetrics().ascent) / two;
+        float labelShift = (paint.getFontMetrics().descent + paint.getFontMetrics().ascent) / 2;
         // column letters along the bottom, row numbers along the left
         int label = 1;
         char c = 'A';
         while (label < 16) {
             Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(labelCanvas);
-            float labelPos = label * labelCell;
+            float labelPos = label * this.cellSize;
             // Letters A to O run under the bottom line, 2 units above the 16th cell.
-            canvas.drawText(String.valueOf(c), labelPos, (16 * labelCell) - scope.toPx(two), paint);
+            canvas.drawText(String.valueOf(c), labelPos, (16 * this.cellSize) - scope.toPx(2), paint);
             // Row numbers count down, so the top line is 15 and the bottom line is 1. Each sits
             // half a text size in from the left edge.
-            AndroidCanvas_androidKt.getNativeCanvas(labelCanvas).drawText(String.valueOf(16 - label), paint.getTextSize() / two, labelPos - labelShift, paint);
+            AndroidCanvas_androidKt.getNativeCanvas(labelCanvas).drawText(String.valueOf(16 - label), paint.getTextSize() / 2, labelPos - labelShift, paint);
             label++;
             c++;
         }
@@ -112,18 +110,17 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 // point empty.
                 ImageBitmap image = stone != -1 ? stone != 1 ? null : this.blackImage : this.whiteImage;
                 if (image != null) {
-                    DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((x * this.cellSize) - (float) halfStone), (int) ((y * this.cellSize) - (float) halfStone)), IntSizeKt.IntSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
+                    DrawScope.Defaults.drawImage(scope, image, 0L, 0L, IntOffsetKt.IntOffset((int) ((x * this.cellSize) - halfStone), (int) ((y * this.cellSize) - halfStone)), IntSizeKt.IntSize(stoneSize, stoneSize), 0.0f, null, null, 0, 0, 998, null);
                 }
                 y++;
             }
             x++;
         }
-        float numberCell = this.cellSize;
         androidx.compose.ui.graphics.Canvas numberCanvas = scope.getDrawContext().getCanvas();
         Paint numberPaint = new Paint();
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTextSize(scope.toPx(14));
-        float numberShift = (numberPaint.getFontMetrics().descent + numberPaint.getFontMetrics().ascent) / two;
+        float numberShift = (numberPaint.getFontMetrics().descent + numberPaint.getFontMetrics().ascent) / 2;
         // move numbers, the latest move highlighted
         Iterator<Move> it = Ai.INSTANCE.getMoveList().iterator();
         int moveIndex = 0;
@@ -138,7 +135,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 numberPaint.setColor(ColorConversions.toArgb(Color.highlight));
             }
             // Move coordinates are zero-based, so +1 maps them onto the intersections drawn above.
-            AndroidCanvas_androidKt.getNativeCanvas(numberCanvas).drawText(String.valueOf(moveNumber), (move.getX() + 1) * numberCell, ((move.getY() + 1) * numberCell) - numberShift, numberPaint);
+            AndroidCanvas_androidKt.getNativeCanvas(numberCanvas).drawText(String.valueOf(moveNumber), (move.getX() + 1) * this.cellSize, ((move.getY() + 1) * this.cellSize) - numberShift, numberPaint);
             moveIndex = moveNumber;
         }
         // ring the winning stones
@@ -151,7 +148,7 @@ public final class BoardDrawer extends Lambda<Unit> implements Function1<DrawSco
                 int pointY = PackedPoint.y(packed);
                 // Each ring has a radius of half a cell, so rings on neighbouring points just
                 // touch.
-                DrawScope.Defaults.drawCircle(scope, markColor, this.cellSize / two, OffsetKt.Offset((pointX + 1) * this.cellSize, (pointY + 1) * this.cellSize), 0.0f, new Stroke(scope.toPx(3), 0.0f, 0, 0, null, 30), null, 0, 104, null);
+                DrawScope.Defaults.drawCircle(scope, markColor, this.cellSize / 2, OffsetKt.Offset((pointX + 1) * this.cellSize, (pointY + 1) * this.cellSize), 0.0f, new Stroke(scope.toPx(3), 0.0f, 0, 0, null, 30), null, 0, 104, null);
             }
         }
     }

@@ -45,10 +45,8 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
         if ((((changed & 14) == 0 ? changed | (composer.A(boxScope) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.l()) {
             composer.j();
         } else {
-            int modifierId = g0.f_2.b;
             g0.f_2.a_2 emptyModifier = g0.f_2.a_2.h;
             g0.f_2 fillWidth = a0_2.d(emptyModifier, 0.0F, 1);
-            int alignmentId = g0.a_2.a;
             g0.f_2 aligned = boxScope.a(fillWidth, g0.a_2.a_3.c);
             float maxHeight = boxScope.c();
             // This 36 is also the height of the button row built further down. The text column
@@ -57,7 +55,6 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             float buttonRowHeight = 36;
             g0.f_2 columnModifier = a0_2.f(aligned, maxHeight - buttonRowHeight);
             composer.m(-1113030915);
-            l.a_2 arrangement = l.a_2.a;
             l.a_2.j_2 top = l.a_2.c;
             g0.a_2.b_2 start = g0.a_2.a_3.j;
             v0.l_2 columnPolicy = l.j_2.a(top, start, composer, 0);
@@ -94,8 +91,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             a2.l_2.a(composer, viewConfiguration, setViewConfiguration);
             composer.t();
             m1_2 updater = new m1_2<>(composer);
-            Integer zero = 0;
-            ((c0.b_2) (Object) materializer).invoke(updater, composer, zero);
+            materializer.invoke(updater, composer, 0);
             composer.m(2058660585);
             composer.m(276693625);
             // The value 4 sets the height of the spacer above the title. It is also the first
@@ -103,11 +99,9 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             float padding = 4;
             c0_2.a(a0_2.f(emptyModifier, padding), composer, 6);
             g0.a_2.b_2 centerHorizontally = g0.a_2.a_3.k;
-            Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
             Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
-            l.m_2 titleAlign;
-            l.m_2 titleModifier = titleAlign = new l.m_2(centerHorizontally, noInspectorInfo);
-            emptyModifier.g(titleAlign);
+            l.m_2 titleModifier = new l.m_2(centerHorizontally, noInspectorInfo);
+            emptyModifier.g(titleModifier);
             g1.g_2.a_2 fontWeights = g1.g_2.i;
             // The title is centered horizontally inside the column.
             t.y_2.b("”开宝五子棋陪练“隐私政策", titleModifier, 0L, 0L, null,
@@ -159,8 +153,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             a2.l_2.a(composer, bottomViewConfiguration, setViewConfiguration);
             composer.t();
             m1_2 bottomUpdater = new m1_2<>(composer);
-            Integer bottomZero = 0;
-            ((c0.b_2) (Object) bottomMaterializer).invoke(bottomUpdater, composer, bottomZero);
+            bottomMaterializer.invoke(bottomUpdater, composer, 0);
             composer.m(2058660585);
             composer.m(276693625);
             // Full width, and the same height as the space left under the text column.
@@ -190,8 +183,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             a2.l_2.a(composer, rowViewConfiguration, setViewConfiguration);
             composer.t();
             m1_2 rowUpdater = new m1_2<>(composer);
-            Integer rowZero = 0;
-            ((c0.b_2) (Object) rowMaterializer).invoke(rowUpdater, composer, rowZero);
+            rowMaterializer.invoke(rowUpdater, composer, 0);
             composer.m(2058660585);
             composer.m(-326682362);
             PrivacyPolicyFirstAction firstAction = PrivacyPolicyFirstAction.INSTANCE;
@@ -207,7 +199,6 @@ public final class PrivacyPolicyContent extends Lambda implements Function3 {
             Object backAction = composer.r();
             cached: {
                 if (!backChanged) {
-                    int composerId = v.f_2.a;
                     if (backAction != v.f_2.a_2.b) {
                         break cached;
                     }

@@ -25,13 +25,11 @@ public final class PrivacyPolicyDialog extends Lambda implements Function3 {
         if ((((changed & 14) == 0 ? changed | (composer.A(boxScope) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.l()) {
             composer.j();
         } else {
-            int modifierId = g0.f_2.b;
             // Fills the width. The height is four thirds of the scope value, so 300 gives 400.
             g0.f_2 boxModifier = a0_2.f(a0_2.e(g0.f_2.a_2.h, 0.0F, 1), boxScope.d() * 4 / 3);
-            l0.m_2.a_2 colors = l0.m_2.b;
             // The content lambda hands the colors and onBack on to PrivacyPolicyContent.
             l.g_2.a(g.f_2.e(boxModifier, l0.m_2.d, null, 2), null, false,
-                    (Function3) b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, changed)), composer, 3072, 6);
+                    b0.b_2.A(composer, -819915699, true, new PrivacyPolicyContent(this.colors, onBack, changed)), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

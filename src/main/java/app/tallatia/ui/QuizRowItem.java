@@ -47,19 +47,9 @@ public final class QuizRowItem extends Lambda implements Function3 {
         if ((changed & 81 ^ 16) == 0 && composer.l()) {
             composer.j();
         } else {
-            int modifierId = g0.f_2.b;
             g0.f_2 rowModifier = a0_2.f(a0_2.e(g0.f_2.a_2.h, 0.0F, 1), 36);
-            int page = this.page;
-            t.a_2 defaultColor = this.defaultColor;
-            Integer[] results = this.results;
-            t.a_2 correctColor = this.correctColor;
-            t.a_2 wrongColor = this.wrongColor;
-            Function1<Integer, Unit> onSelect = this.onSelect;
-            Function0<Unit> onFinish = this.onFinish;
             composer.m(-1989997165);
-            l.a_2 arrangement = l.a_2.a;
             l.a_2.c_2 rowStart = l.a_2.b;
-            int alignmentId = g0.a_2.a;
             v0.l_2 rowPolicy = l.u_2.a(rowStart, g0.a_2.a_3.h, composer, 0);
             composer.m(1376089394);
             m1.b_2 density = composer.E(n0_2.e_3);
@@ -85,8 +75,7 @@ public final class QuizRowItem extends Lambda implements Function3 {
             a2.l_2.a(composer, viewConfiguration, x0.a_2.a_3.g);
             composer.t();
             m1_2 updater = new m1_2<>(composer);
-            Integer zero = 0;
-            ((c0.b_2) (Object) materializer).invoke(updater, composer, zero);
+            materializer.invoke(updater, composer, 0);
             composer.m(2058660585);
             composer.m(-326682362);
             int next;
@@ -96,7 +85,6 @@ public final class QuizRowItem extends Lambda implements Function3 {
                 next = column + 1;
                 int quizNumber = 5 * page + column + 1;
                 Ref.LongRef textColor = new Ref.LongRef();
-                l0.m_2.a_2 colors = l0.m_2.b;
                 long unspecified = l0.m_2.k;
                 textColor.element = unspecified;
                 t.a_2 buttonColors;
@@ -116,17 +104,11 @@ public final class QuizRowItem extends Lambda implements Function3 {
                 }
                 // A button is enabled only when a result exists and that result is not negative.
                 boolean enabled = quizNumber <= results.length && results[quizNumber - 1].intValue() >= 0;
-                int weightModifierId = g0.f_2.b;
-                if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                    String message = "invalid weight 1.0; must be greater than zero".toString();
-                    throw new IllegalArgumentException(message);
-                }
-                Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
                 Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
                 l.n_2 weight = new l.n_2(1.0F, true, noInspectorInfo);
                 // A 0.5-wide border is drawn in a visible color only on buttons that have a
                 // result.
-                i.j_2 rowBorder = g.f_2.c((float) 0.5, quizNumber <= results.length ? l0.m_2.c : unspecified);
+                i.j_2 rowBorder = g.f_2.c(0.5f, quizNumber <= results.length ? l0.m_2.c : unspecified);
                 l0.y_2 shape = l0.u_2.a;
                 Integer boxedNumber = quizNumber;
                 // Remembered click handler, recreated when its inputs change
@@ -138,7 +120,6 @@ public final class QuizRowItem extends Lambda implements Function3 {
                 Object action = composer.r();
                 cached: {
                     if (!anyChanged) {
-                        int composerId = v.f_2.a;
                         if (action != v.f_2.a_2.b) {
                             break cached;
                         }
@@ -150,7 +131,7 @@ public final class QuizRowItem extends Lambda implements Function3 {
                 }
                 composer.p();
                 t.f_2.a((Function0) action, weight, enabled, null, null, shape, rowBorder, buttonColors, null,
-                        (Function3) b0.b_2.A(composer, -819919005, true, new QuizNumberLabel(quizNumber, textColor)), composer, 805502976, 280);
+                        b0.b_2.A(composer, -819919005, true, new QuizNumberLabel(quizNumber, textColor)), composer, 805502976, 280);
             }
             composer.p();
             composer.p();

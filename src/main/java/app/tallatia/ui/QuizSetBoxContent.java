@@ -62,12 +62,9 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
             float iconWidth = 36;
             // the name button takes the width left beside the origin icon
             Modifier nameModifier = Sizes.width(modifier, scope.getMaxWidth() - iconWidth);
-            float borderWidth = (float) 0.5;
+            float borderWidth = 0.5f;
             BorderStroke nameBorder = Borders.borderStroke(borderWidth, Color.black);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Function1<String, Unit> onSelect = this.onSelect;
-            String name = this.name;
-            Function0<Unit> onClick = this.onClick;
             // The click action is remembered and rebuilt only when onSelect, name or onClick
             // changes. Recomposition then reuses the same instance. The group must be entered the
             // same way on every composition so the remembered slot lines up.
@@ -85,16 +82,13 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
             // The icon button responds only for origin 0, the sets that OriginIconContent marks
             // with the first glyph.
             boolean iconEnabled = this.quizSet.getOrigin() == 0;
-            Function1<String, Unit> onDelete = this.onDelete;
-            String deleteName = this.name;
-            MutableState<Integer> countState = this.countState;
             // Same remember pattern as the name action, keyed on onDelete, name and countState. A
             // change to any of them creates a fresh SelectQuizSetAction.
             composer.startReplaceableGroup(-3686095);
-            boolean iconInputsChanged = composer.changed(onDelete) | composer.changed(deleteName) | composer.changed(countState);
+            boolean iconInputsChanged = composer.changed(onDelete) | composer.changed(name) | composer.changed(countState);
             Object iconAction = composer.rememberedValue();
             if (iconInputsChanged || iconAction == Composer.Companion.empty) {
-                iconAction = new SelectQuizSetAction(onDelete, deleteName, countState);
+                iconAction = new SelectQuizSetAction(onDelete, name, countState);
                 composer.updateRememberedValue(iconAction);
             }
             composer.endReplaceableGroup();

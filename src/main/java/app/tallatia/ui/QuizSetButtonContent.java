@@ -41,15 +41,10 @@ public final class QuizSetButtonContent extends Lambda implements Function3 {
         if ((changed & 81 ^ 16) == 0 && composer.l()) {
             composer.j();
         } else {
-            int modifierId = g0.f_2.b;
             g0.f_2.a_2 emptyModifier = g0.f_2.a_2.h;
             g0.f_2 fillWidth = a0_2.e(emptyModifier, 0.0F, 1);
-            l.a_2 arrangement = l.a_2.a;
             l.a_2.d_2 spaceBetween = l.a_2.g;
-            String name = this.quizSetName;
-            QuizSet quizSet = this.quizSet;
             composer.m(-1989997165);
-            int alignmentId = g0.a_2.a;
             // Space-between arrangement pushes the counts to the far end of the row.
             v0.l_2 rowPolicy = l.u_2.a(spaceBetween, g0.a_2.a_3.h, composer, 6);
             composer.m(1376089394);
@@ -76,29 +71,21 @@ public final class QuizSetButtonContent extends Lambda implements Function3 {
             a2.l_2.a(composer, viewConfiguration, x0.a_2.a_3.g);
             composer.t();
             m1_2 updater = new m1_2<>(composer);
-            Integer index = 0;
-            ((c0.b_2) (Object) materializer).invoke(updater, composer, index);
+            materializer.invoke(updater, composer, 0);
             composer.m(2058660585);
             composer.m(-326682362);
-            if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = "invalid weight 1.0; must be greater than zero".toString();
-                throw new IllegalArgumentException(message);
-            }
-            Function1<a1_2, Unit> inspectorInfo = z0_2.a_4;
             Function1<a1_2, Unit> noInspectorInfo = z0_2.a_4;
             l.n_2 weight = new l.n_2(1.0F, true, noInspectorInfo);
             emptyModifier.g(weight);
             Ai instance = Ai.INSTANCE;
             long nameColor;
             // The selected quiz set is drawn in a different color
-            if (Intrinsics.areEqual(name, instance.getQuizSetName())) {
-                l0.m_2.a_2 colors = l0.m_2.b;
+            if (Intrinsics.areEqual(quizSetName, instance.getQuizSetName())) {
                 nameColor = l0.m_2.h;
             } else {
-                l0.m_2.a_2 colors = l0.m_2.b;
                 nameColor = l0.m_2.g;
             }
-            t.y_2.b(name, weight, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 0, 3120, 55288);
+            t.y_2.b(quizSetName, weight, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 0, 3120, 55288);
             // Shows the total and solved counts. A set of 20 quizzes with 7 solved shows "(20 |
             // 7)".
             t.y_2.b("(" + instance.getTotalQuiz(quizSet) + " | " + instance.getSolvedQuiz(quizSet) + ")", null, 0L, 0L, null, null, null, 0L,
