@@ -221,7 +221,7 @@ object QuizScreens {
         val showPrivacy = remember { mutableStateOf(!mainActivity.getSharedPreferences("main", Context.MODE_PRIVATE).getBoolean("privateAgreed", false)) }
 
         val importQuizSet: () -> Unit = {
-            if (!Ai.isThinking()) {
+            if (!Ai.isThinking) {
                 mainActivity.openDocumentLauncher.launch(arrayOf("application/json"))
                 // After a document is picked, the quiz-set dialog opens.
                 mainActivity.onDocumentOpened = { showQuizSetDialog.value = true }
@@ -234,7 +234,7 @@ object QuizScreens {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Button(onClick = { if (!Ai.isThinking()) importQuizSet() }, colors = normalColors) {
+                Button(onClick = { if (!Ai.isThinking) importQuizSet() }, colors = normalColors) {
                     Text("题库")
                 }
                 Button(onClick = ShowDialogAction(showDialog), colors = normalColors) {
@@ -245,7 +245,7 @@ object QuizScreens {
                 }
             }
             Button(
-                onClick = { if (!Ai.isThinking()) showQuizSetDialog.value = true },
+                onClick = { if (!Ai.isThinking) showQuizSetDialog.value = true },
                 border = BorderStroke(1.dp, Color.DarkGray),
                 colors = normalColors,
                 contentPadding = PaddingValues(4.dp)
@@ -289,7 +289,7 @@ object QuizScreens {
 
             Box(Modifier.fillMaxWidth()) {
                 Button(
-                    onClick = { if (!Ai.isThinking()) showQuizList.value = true },
+                    onClick = { if (!Ai.isThinking) showQuizList.value = true },
                     modifier = Modifier.align(Alignment.Center),
                     colors = if (Ai.currentQuizState == 1) solvedColors else normalColors
                 ) {
@@ -319,7 +319,7 @@ object QuizScreens {
                     val playerColor = when (Ai.whoWin) {
                         -1 -> LoseColor
                         1 -> WinColor
-                        else -> if (Ai.isThinking()) Color.DarkGray else TurnColor
+                        else -> if (Ai.isThinking) Color.DarkGray else TurnColor
                     }
                     Row(
                         Modifier.weight(1f).background(playerColor),
@@ -329,16 +329,16 @@ object QuizScreens {
                         Text("玩家")
                         // The player holds black when black moves first; the partner gets the
                         // other colour.
-                        Image(if (Ai.isBlackFirst()) blackPainter else whitePainter, "", Modifier.size(stoneSize))
+                        Image(if (Ai.isBlackFirst) blackPainter else whitePainter, "", Modifier.size(stoneSize))
                     }
                     Image(yinyangPainter, "", Modifier.weight(0.2f).size(iconSize))
                     // The partner's panel takes the turn colour exactly while the AI is thinking.
                     Row(
-                        Modifier.weight(1f).background(if (Ai.isThinking()) TurnColor else Color.DarkGray),
+                        Modifier.weight(1f).background(if (Ai.isThinking) TurnColor else Color.DarkGray),
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Image(if (Ai.isBlackFirst()) whitePainter else blackPainter, "", Modifier.size(stoneSize))
+                        Image(if (Ai.isBlackFirst) whitePainter else blackPainter, "", Modifier.size(stoneSize))
                         Text("陪练")
                     }
                 }
@@ -367,7 +367,7 @@ object QuizScreens {
                         detectTapGestures { offset ->
                             val x = (offset.x / cellSize).roundToInt() - 1
                             val y = (offset.y / cellSize).roundToInt() - 1
-                            if (x in 0..14 && y in 0..14 && !Ai.isThinking() && Ai.whoWin == 0) {
+                            if (x in 0..14 && y in 0..14 && !Ai.isThinking && Ai.whoWin == 0) {
                                 Ai.doOneMove(x, y, ReportWinnerAction(mainActivity, moves, quizSetName), ResetMoveAction(moves))
                             }
                         }

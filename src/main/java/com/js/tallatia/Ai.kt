@@ -16,9 +16,7 @@ object Ai : ViewModel() {
 
     val boardData = Array(15) { IntArray(15) }
     val moveList = mutableListOf<Move>()
-    @get:JvmName("blackFirst")
     var isBlackFirst = true
-    fun isBlackFirst() = isBlackFirst
     private var stones = 0
     var quizLabel = ""
 
@@ -27,9 +25,7 @@ object Ai : ViewModel() {
     var defaultQuizSetName = ""
     var quizSetName = ""
 
-    @get:JvmName("thinking")
     var isThinking = false
-    fun isThinking() = isThinking
     private var isStopping = false
     var whoWin = 0
 

@@ -44,7 +44,7 @@ object Screen {
 
     // The partner answers from another thread and reports through the paused main looper.
     fun waitForPartner(rule: ComposeTestRule, done: () -> Boolean = { true }) =
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); !Ai.isThinking() && done() }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); !Ai.isThinking && done() }
 
     fun texts(rule: ComposeTestRule) = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -32,7 +32,7 @@ class AiTest {
 
     private fun awaitPartner() {
         val end = System.currentTimeMillis() + 10_000
-        while (Ai.isThinking()) {
+        while (Ai.isThinking) {
             assertTrue("the partner still thinks", System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
@@ -44,7 +44,7 @@ class AiTest {
     fun quizLoadsItsStonesAndLabel() {
         assertArrayEquals(setup(), Ai.boardData)
         assertEquals("四连", Ai.quizLabel)
-        assertTrue(Ai.isBlackFirst())
+        assertTrue(Ai.isBlackFirst)
         assertEquals(2, Ai.getTotalQuiz())
         assertEquals(listOf(0, -1, 0), Ai.quizSetState.toList())
     }
@@ -86,7 +86,7 @@ class AiTest {
     @Test
     fun partnersFiveLosesWhenWhiteMovesFirst() {
         assertEquals(3, Ai.nextQuiz())
-        assertFalse(Ai.isBlackFirst())
+        assertFalse(Ai.isBlackFirst)
         play(14, 14)
         assertEquals(-1, Ai.whoWin)
         assertEquals(1, Ai.boardData[11][3])
