@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click handler run after a move on the quiz screen.
+ * Run by Ai.doOneMove after the player's move and after the partner's reply on the quiz screen.
  */
 public final class ReportWinnerAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;

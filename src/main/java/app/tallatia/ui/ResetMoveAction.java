@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click handler that resets the move counter.
+ * Run by Ai.doOneMove when a pending reply is cancelled: it resets the move counter.
  */
 public final class ResetMoveAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Integer> moveCountState;
