@@ -72,7 +72,7 @@ public final class QuizSetBoxContent extends Lambda<Unit> implements Function3<B
             boolean nameInputsChanged = composer.changed(onSelect) | composer.changed(name) | composer.changed(onClick);
             Object nameAction = composer.rememberedValue();
             if (nameInputsChanged || nameAction == Composer.Companion.empty) {
-                nameAction = new OpenQuizSetAction(onSelect, name, onClick);
+                nameAction = new SelectTextAction(onSelect, name, onClick);
                 composer.updateRememberedValue(nameAction);
             }
             composer.endReplaceableGroup();
