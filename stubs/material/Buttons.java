@@ -13,6 +13,6 @@ public final class Buttons {
     public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation, Shape shape,
             BorderStroke border, ButtonColors colors, Object contentPadding, Function3<Object, Object, Object, ?> content, Composer composer, int changed,
             int mask) {
-        t.f_2.a(onClick::invoke, null, enabled, null, null, null, null, colors, null, content::invoke, composer, changed, mask);
+        t.f_2.a(onClick, null, enabled, null, null, null, null, colors, null, content::invoke, composer, changed, mask);
     }
 }
